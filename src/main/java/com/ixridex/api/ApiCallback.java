@@ -1,12 +1,15 @@
 package com.ixridex.api;
 
-import c.d;
-import c.m;
+import java.io.IOException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Api异步抽象回调
  */
-public abstract class ApiCallback<M> implements d<M> {
+public abstract class ApiCallback<M> implements Callback<M> {
 
     /**
      * 成功
@@ -33,18 +36,24 @@ public abstract class ApiCallback<M> implements d<M> {
      * once.
      */
     @Override
-    public void a(c.b_2<M> call, m<M> response) {
-        if (response.e()) {
-            onSuccess(response.f());
+    public void onResponse(Call<M> call, Response<M> response) {
+        if (response.isSuccessful()) {
+            onSuccess(response.body());
         } else {
-            onError(response.b(), response.g().toString());
+            String errorBody;
+            try {
+                errorBody = response.errorBody().string();
+            } catch (IOException e) {
+                errorBody = e.getMessage();
+            }
+            onError(response.code(), errorBody);
         }
 
         onFinish();
     }
 
     @Override
-    public void a(c.b_2<M> call, Throwable t) {
+    public void onFailure(Call<M> call, Throwable t) {
         onException(t);
         onFinish();
     }

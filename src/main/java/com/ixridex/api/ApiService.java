@@ -1,7 +1,8 @@
 package com.ixridex.api;
 
-import c.b.f;
-import c.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import com.ixridex.model.KeyValue;
 
@@ -14,19 +15,19 @@ public interface ApiService
     /**
      * 基础接口
      */
-    @f(a = "api/data")
-    c.b_2<KeyValue> getData(@t(a = "key") String key);
+    @GET("api/data")
+    Call<KeyValue> getData(@Query("key") String key);
 
     /**
      * 基础接口
      */
-    @f(a = "api/data")
-    c.b_2<KeyValue> getDataWithClient(@t(a = "key") String key,@t(a = "client_id") String clientId,
-             @t(a = "client_type")String clientType,@t(a = "client_from")String clientFrom);
+    @GET("api/data")
+    Call<KeyValue> getDataWithClient(@Query("key") String key,@Query("client_id") String clientId,
+             @Query("client_type")String clientType,@Query("client_from")String clientFrom);
 /**
  * 基础接口
  */
-@f(a = "api/data")
-c.b_2<KeyValue> getDataWithInstallTime(@t(a = "key") String key,@t(a = "client_install_time")String time,@t(a = "client_id") String clientId,
-                       @t(a = "client_type")String clientType,@t(a = "client_from")String clientFrom,@t(a = "client_version") String clientVersion);
+@GET("api/data")
+Call<KeyValue> getDataWithInstallTime(@Query("key") String key,@Query("client_install_time")String time,@Query("client_id") String clientId,
+                       @Query("client_type")String clientType,@Query("client_from")String clientFrom,@Query("client_version") String clientVersion);
 }

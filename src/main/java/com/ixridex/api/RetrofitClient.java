@@ -2,15 +2,17 @@ package com.ixridex.api;
 
 import android.util.Log;
 
-import b.ac;
-import b.ae;
-import b.e;
-import b.u;
-import b.v;
-import b.w;
-import b.z;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import c.n;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.ixridex.utils.ChannelUtils;
 
@@ -26,21 +28,21 @@ public class RetrofitClient {
     /**
      * volatile so the double-checked null test sees a fully built instance.
      */
-    private static volatile n retrofit = null;
+    private static volatile Retrofit retrofit = null;
 
     private RetrofitClient() {
 
     }
 
-    public static n getRetrofit() {
+    public static Retrofit getRetrofit() {
         if (retrofit == null) {
-            synchronized (n.class) {
+            synchronized (Retrofit.class) {
                 // The second check inside the lock stops two threads from each building one.
                 if (retrofit == null) {
-                    z client = buildHttpClient();
-                    retrofit = new n.a_2().a("https://m.app-host.example/").a((e.a_2) client)
-                            .a(c.a.a.a_2.a())
-                            .a();
+                    OkHttpClient client = buildHttpClient();
+                    retrofit = new Retrofit.Builder().baseUrl("https://m.app-host.example/").callFactory((Call.Factory) client)
+                            .addConverterFactory(GsonConverterFactory.create())
+                            .build();
                 }
             }
         }
@@ -53,49 +55,49 @@ public class RetrofitClient {
         retrofit = null;
     }
 
-    private static z buildHttpClient() {
-        z.a_2 builder = new z.a_2();
+    private static OkHttpClient buildHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // Each outgoing request is rebuilt here with the buildSignParams values and the tag_form
         // and version pairs before it is passed on.
-        builder.a(new w() {
+        builder.addInterceptor(new Interceptor() {
             @Override
-            public ae a(w.a_2 chain) throws IOException {
-                ac request = chain.a();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request request = chain.request();
 
-                ac requestBuilder = request.f()
-                        .a(u.a(buildSignParams()))
-                        .a(request.b(), request.d())
-                        .d();
+                Request requestBuilder = request.newBuilder()
+                        .headers(Headers.of(buildSignParams()))
+                        .method(request.method(), request.body())
+                        .build();
 
-                v finalUrl = requestBuilder.a().v().a("tag_form",ChannelUtils.getTagFrom()+"").a("version","120")
-                        .c();
+                HttpUrl finalUrl = requestBuilder.url().newBuilder().addQueryParameter("tag_form",ChannelUtils.getTagFrom()+"").addQueryParameter("version","120")
+                        .build();
                 // This logs the final URL on every request, whatever DEBUGGABLE is set to.
                 Log.v("apiclient","url:"+finalUrl);
-                ac finalRequest = requestBuilder.f()
-                        .a(finalUrl)
-                        .d();
-                return chain.a(finalRequest);
+                Request finalRequest = requestBuilder.newBuilder()
+                        .url(finalUrl)
+                        .build();
+                return chain.proceed(finalRequest);
             }
         });
 
         // Body logging is added only for debuggable builds.
         if (AppConstants.DEBUGGABLE) {
             // log
-            b.b.a_2 loggingInterceptor = new b.b.a_2();
-            loggingInterceptor.a(b.b.a_2.a_3.BODY);
-            builder.a(loggingInterceptor);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(loggingInterceptor);
         }
 
         // timeout
-        builder.a(15, TimeUnit.SECONDS);
-        builder.b(20, TimeUnit.SECONDS);
-        builder.c(20, TimeUnit.SECONDS);
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.readTimeout(20, TimeUnit.SECONDS);
+        builder.writeTimeout(20, TimeUnit.SECONDS);
 
 
-        builder.c(true);
+        builder.retryOnConnectionFailure(true);
 
-        return builder.c();
+        return builder.build();
     }
 
     private static Map<String, String> buildSignParams() {

@@ -31,6 +31,7 @@ import com.ixridex.utils.Logger;
 import com.ixridex.utils.PrefsStore;
 import com.ixridex.utils.ServiceUtils;
 import com.ixridex.utils.VersionChecker;
+import com.ixridex.utils.WalletConfig;
 import com.ixridex.utils.WxMiniProgramLauncher;
 import com.ixridex.utils.XiaomiLogin;
 import com.switfpass.pay.MainApplication;
@@ -188,6 +189,13 @@ public class WebAppInterface {
         url = url.replace(context.getFilesDir().toString(),
                 "");
         return url;
+    }
+
+    /**
+     * 补全相对地址并去掉文件路径，null 原样返回
+     */
+    public String resolveUrl(String url) {
+        return url == null ? null : stripFilesPath(UrlConfig.resolveUrl(url));
     }
 
     /**
@@ -672,10 +680,16 @@ public class WebAppInterface {
     @JavascriptInterface
     public void setUserId(String userId) {
         GrowingIO.getInstance().setUserId(userId);
+        WalletConfig.setUserId(userId);
     }
 
     @JavascriptInterface
     public void clearUserId() {
         GrowingIO.getInstance().clearUserId();
+        WalletConfig.setUserId(null);
+    }
+
+    public String getUserId() {
+        return WalletConfig.getUserId();
     }
 }

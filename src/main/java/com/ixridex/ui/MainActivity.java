@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 	}
 
 	@Override
-	public void setNetworkErrorVisible(boolean isVisible) {
+	public void onNetworkStateChanged(boolean isVisible) {
 		if (isVisible) {
 			this.networkErrorView.setVisibility(View.GONE);
 		} else {
@@ -392,7 +392,7 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 		this.webView.addJavascriptInterface(this.jsBridge, "");// 设置能够解析Javascript
 		//设置刷新
 		pullToRefresh.setLastUpdateTimeRelateObject(this);
-		pullToRefresh.b(true);
+		pullToRefresh.disableWhenHorizontalMove(true);
 		pullToRefresh.setPtrHandler(new PtrHandler() {
 			@Override
 			public void onRefreshBegin(PtrFrameLayout frame) {
@@ -428,7 +428,7 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 			@Override
 			public void onLoadComplete() {
 				if (pullToRefresh != null) {
-					pullToRefresh.d();
+					pullToRefresh.refreshComplete();
 				}
 			}
 
@@ -463,7 +463,7 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 					if (url.startsWith("intent://")) {
 						try {
 							Intent intent = Intent.parseUri(url, 0);
-							if (ActivityUtils.isIntentAvailable(intent, appContext)) {
+							if (ActivityUtils.isIntentResolvable(intent, appContext)) {
 								startActivity(intent);
 							}
 							return true;

@@ -722,7 +722,7 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 		super.onDestroy();
 
 		// Clears the cache after the activity itself is destroyed.
-		CacheCleaner.clean(activityContext);
+		CacheCleaner.clearCache(activityContext);
 	}
 
     @Override
@@ -730,7 +730,7 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
         super.onResume();
         // The clipboard code is forwarded to the current tab's page only when it is non-empty.
         final String clipText = ClipboardUtils
-                .readClipboardCode(TabsActivity.this);
+                .getClipboardText(TabsActivity.this);
         if (!TextUtils.isEmpty(clipText)) {
             try {
                 // On the first resume after creation, forwarding waits 5000 ms so the tab's page

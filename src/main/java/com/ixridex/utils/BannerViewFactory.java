@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import lemi.app.android.sports.R;
 
@@ -12,7 +12,7 @@ public class BannerViewFactory {
 
 	public static ImageView createBannerView(Context context, String url) {
 		ImageView imageView = (ImageView) LayoutInflater.from(context).inflate(R.layout.view_banner, null);
-		d_2.a().a(url, imageView);
+		ImageLoader.getInstance().displayImage(url, imageView);
 		return imageView;
 	}
 

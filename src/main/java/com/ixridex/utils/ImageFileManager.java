@@ -6,9 +6,9 @@ import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.util.Base64;
 
-import com.bumptech.glide.g.a.c;
-import com.bumptech.glide.g.b.j;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -53,10 +53,10 @@ public class ImageFileManager
 
 	public void loadBitmapFromUrl(String url)
 	{
-		l.c(context).a(url).a(new j<File>()
+		Glide.with(context).load(url).downloadOnly(new SimpleTarget<File>()
 		{
 			@Override
-            public void a(File file, c<? super File> transition) {
+            public void onResourceReady(File file, GlideAnimation<? super File> transition) {
 				try 
 				{
 					// decodeFile returns null for undecodable files, and that null is passed on to
@@ -74,10 +74,10 @@ public class ImageFileManager
 
 	public void cacheImageAsBase64(final String key, String url)
 	{
-		l.c(context).a(url).a(new j<File>()
+		Glide.with(context).load(url).downloadOnly(new SimpleTarget<File>()
 		{
 			@Override
-            public void a(File file, c<? super File> transition) {
+            public void onResourceReady(File file, GlideAnimation<? super File> transition) {
 				try 
 				{
 					// The encoded text includes line breaks. onComplete runs only after the string

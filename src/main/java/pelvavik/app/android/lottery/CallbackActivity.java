@@ -46,7 +46,7 @@ public class CallbackActivity extends Activity implements IOpenApiListener {
        	   	      if (WebAppInterface.appContext != null) {
        	 				String cllbackUrl = DynamicDnsUtils.getInstance().getLoginCallbackUrl();
        	 				WebAppInterface js = ((MainActivity) WebAppInterface.appContext)
-       	 						.jsbridge;
+       	 						.jsBridge;
        	                		 // retCode is 0 on this path, so the query is always "?code=0".
        	                		 js.loadUrl(cllbackUrl + "?code=" + resp.retCode);
        	 			}

@@ -73,7 +73,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                      		WalletConfig.setSessionId(authResp.code);                                     
                              if (WebAppInterface.appContext != null) {
 						WebAppInterface js = ((MainActivity) WebAppInterface.appContext)
-								.jsbridge;
+								.jsBridge;
 						// code and openId are URL-encoded so reserved characters cannot break the
 						// query string.
 						js.loadUrl(loginCallbackUrl + "?code=" + Uri.encode(authResp.code) + "&openId="

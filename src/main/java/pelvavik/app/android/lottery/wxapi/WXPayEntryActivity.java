@@ -57,7 +57,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 						if (WebAppInterface.appContext != null) {
 				 				String cllbackUrl = DynamicDnsUtils.getInstance().getLoginCallbackUrl();
 				 				 WebAppInterface js = ((MainActivity) WebAppInterface.appContext)
-				 						.jsbridge;
+				 						.jsBridge;
 				 						// errCode is 0 on this path, so the query always carries
 				 						// code=0.
 				 						js.loadUrl(cllbackUrl + "?code=" + resp.errCode + "&openId="
