@@ -1,5 +1,5 @@
 // The host's part of running the app under Robolectric, as a device's system would do it: starts the stand-in
-// server and points the app's hosts setting (app.hosts) at it, launches the manifest's LAUNCHER activity, starts
+// server and points the app's hosts setting (app.hosts) at it, mounts external storage, launches the manifest's LAUNCHER activity, starts
 // the activities and services the app asks for, destroys finished activities, keeps the running-task list on the
 // top activity, and runs the main looper while the app's own threads and timers work.
 package stub.host;
@@ -14,8 +14,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Environment;
 import android.os.Looper;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,18 +27,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import stub.server.StubServer;
 
 public class Host {
-    public final StubServer server = new StubServer(StubServer.defaultDataDir());
+    public final StubServer server;
     public final Application app = RuntimeEnvironment.getApplication();
     /** Every intent the app started, in order, including those no installed activity handles. */
     public final List<Intent> started = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     public Host() throws IOException {
+        this(StubServer.defaultDataDir());
+    }
+
+    /** Serves the stand-in server's data from dataDir. */
+    public Host(File dataDir) throws IOException {
+        server = new StubServer(dataDir);
         System.setProperty("app.hosts", server.start());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     public Activity launch() {

@@ -84,7 +84,9 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 	/**
 	 * Filled from the stored tab config by setupTabs. Index i is the home URL of the i-th tab.
 	 */
-	public static String[] tabUrls = { "http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html", };
+	public static String[] tabUrls = { "http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
+			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html", "http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
+			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html", "http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html" };
 
 	private boolean notFirstOpen;
 
@@ -94,7 +96,9 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 	/**
 	 * Fallback URLs copied into tabUrls when the stored config cannot be applied.
 	 */
-	public static final String[] defaultTabUrls = { "http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html", };
+	public static final String[] defaultTabUrls = { "http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
+			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html", "http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
+			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html", "http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html" };
 
 	// 消息管理
 	public static Handler eventHandler = new Handler() {
@@ -165,7 +169,7 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 					break;
 				case 2:
 					MainActivity activity2 = (MainActivity) tabActivityManager
-							.getActivity("tab_yyago");
+							.getActivity("tab_yygou");
 					if (activity2 != null) {
 						MyWebView webView = activity2.webView;
 						String url = tabUrls[i];
@@ -250,11 +254,12 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 		tabActivityManager.dispatchCreate(savedInstanceState);
 		tabHost.setup(tabActivityManager);
 		adHelper = new TabConfigHandler(this, this);
+		adHelper.requestTabs();
 
 		// 添加选项卡
 		initIndexIntent();
-		// A tab is added here only when no tab config is stored. Otherwise no tab exists until
-		// setupTabs runs.
+		// With no stored tab config only the index tab is added; otherwise the stored config's tabs
+		// are built by setupTabs.
 		addDefaultTab();
 
 		// 获取底部按钮
@@ -288,6 +293,14 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 	private void initIndexIntent() {
 		this.indexIntent = new Intent(this, MainActivity.class);
 		indexIntent.putExtra("url", tabUrls[0]);
+		this.kjInfoIntent = new Intent(this, MainActivity.class);
+		kjInfoIntent.putExtra("url", tabUrls[1]);
+		this.yygouIntent = new Intent(this, MainActivity.class);
+		yygouIntent.putExtra("url", tabUrls[2]);
+		this.recomIntent = new Intent(this, MainActivity.class);
+		recomIntent.putExtra("url", tabUrls[3]);
+		this.userCenterIntent = new Intent(this, MainActivity.class);
+		userCenterIntent.putExtra("url", tabUrls[4]);
 	}
 
 	private void addDefaultTab() {
@@ -296,6 +309,8 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 		if (TextUtils.isEmpty(tabJson)) {
 			tabHost.addTab(createTabSpec("tab_index", R.string.index,
 					R.drawable.tab_index_icon, this.indexIntent));
+		} else {
+			setupTabs();
 		}
 	}
 
@@ -355,7 +370,7 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 			// Redraws the current button so its new state-list icon shows the checked state.
 			refreshCurrentTabButton();
 		} catch (Exception e) {
-
+			tabHost.clearAllTabs();
 			// 使用默认的tab地址
 			for (int i = 0; i < 5; i++) {
 				tabUrls[i] = defaultTabUrls[i];

@@ -401,7 +401,7 @@ public class UpdateManager implements Runnable {
                 byte buf[] = new byte[1024];
                 do {
                     int numread = is.read(buf);
-                    count += numread;
+                    count += Math.max(numread, 0);
                     progress = ((int) (((float) count / length) * 100));
                     Message msg = new Message();
                     msg.obj = progress + "%";

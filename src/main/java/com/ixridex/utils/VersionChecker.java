@@ -65,6 +65,9 @@ public class VersionChecker {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
+				case 100:
+					requestVersion(0);
+					break;
 				default:
 					return;
 			}
@@ -152,7 +155,7 @@ public class VersionChecker {
 				if (updateInfo.getForceUpdate() == 0) {
 					isManualCheck = true;
 				} else if (updateInfo.getPatchSize() == 0) {
-					isManualCheck = true;
+					isManualCheck = false;
 				} else {
 					isManualCheck = true;
 				}

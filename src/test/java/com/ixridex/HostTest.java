@@ -1,0 +1,129 @@
+package com.ixridex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ixridex.jsbridge.WebAppInterface;
+import com.ixridex.ui.MainActivity;
+import com.ixridex.ui.TabsActivity;
+import com.ixridex.utils.ActivityUtils;
+import com.ixridex.utils.ActivityStack;
+import com.ixridex.utils.AppUtils;
+import com.ixridex.utils.DeviceInfoHelper;
+import com.ixridex.utils.DynamicDnsUtils;
+import com.ixridex.utils.NetworkMonitor;
+import com.ixridex.utils.PrefsStore;
+import com.ixridex.utils.VersionChecker;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.host.Host;
+import stub.server.StubServer;
+
+/**
+ * Runs each test on a fresh app: the app's singletons and static state are cleared (Robolectric keeps the app's
+ * classes between tests, a device would start a new process), then the host starts the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class HostTest {
+    protected Host host;
+    /** The stand-in server's data folder after serve(). */
+    protected Path data;
+    private long testStart;
+
+    @Before
+    public void startHost() throws Exception {
+        for (Class<?> cls : new Class<?>[] {PrefsStore.class, VersionChecker.class, DeviceInfoHelper.class,
+                DynamicDnsUtils.class, NetworkMonitor.class, ActivityStack.class}) {
+            setStatic(cls, "instance", null);
+        }
+        setStatic(VersionChecker.class, "isManualCheck", false);
+        VersionChecker.isUpdating = false;
+        AppUtils.userInfo = null;
+        System.arraycopy(TabsActivity.defaultTabUrls, 0, TabsActivity.tabUrls, 0, TabsActivity.tabUrls.length);
+        WebAppInterface.appContext = null;
+        WebAppInterface.payStarted = false;
+        WebAppInterface.appletParams = "";
+        WebAppInterface.jumpUrl = null;
+        host = new Host();
+        testStart = System.currentTimeMillis();
+    }
+
+    /** Lets the timers TabsActivity starts (1 s version check, 3 s network toast) fire within the test. */
+    @After
+    public void stopHost() {
+        host.run(Math.max(0, testStart + 3300 - System.currentTimeMillis()));
+        host.stop();
+    }
+
+    /**
+     * Restarts the host on a copy of the stand-in server's data, with the given files (name, content) replaced;
+     * a null content removes the file.
+     */
+    protected void serve(String... files) throws Exception {
+        data = Files.createTempDirectory("server");
+        Path from = StubServer.defaultDataDir().toPath();
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                if (!Files.isDirectory(path)) {
+                    Files.createDirectories(data.resolve(from.relativize(path)).getParent());
+                    Files.copy(path, data.resolve(from.relativize(path)));
+                }
+            }
+        }
+        for (int i = 0; i < files.length; i += 2) {
+            write(files[i], files[i + 1]);
+        }
+        host.stop();
+        host = new Host(data.toFile());
+    }
+
+    protected void write(String file, String content) throws Exception {
+        if (content == null) {
+            Files.delete(data.resolve(file));
+        } else {
+            Files.write(data.resolve(file), content.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Runs the host until done holds, for at most ten seconds (the first use of a library here is slow). */
+    protected void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            host.run(50);
+        }
+    }
+
+    /** Launches the app and waits until TabsActivity has applied the server's tab config. */
+    protected TabsActivity launchWithTabConfig() {
+        host.launch();
+        await(() -> !TabsActivity.tabUrls[0].equals(TabsActivity.defaultTabUrls[0]));
+        return (TabsActivity) host.top();
+    }
+
+    /** The page of the current tab. */
+    protected static MainActivity currentPage() {
+        return (MainActivity) ActivityUtils.getActivityFromView(TabsActivity.tabHost.getCurrentView());
+    }
+
+    protected static void setStatic(Class<?> cls, String name, Object value) throws Exception {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
