@@ -83,22 +83,22 @@ public abstract class WebRequest extends AsyncHttpClient {
     }
 
     public String postText(String url, RequestParams p) {
-        put(url, p, callback);
-        return response;
-    }
-
-    public String postText(String url) {
-        put(url, null, callback);
-        return response;
-    }
-
-    public String putText(String url, RequestParams p) {
         post(url, p, callback);
         return response;
     }
 
-    public String putText(String url) {
+    public String postText(String url) {
         post(url, null, callback);
+        return response;
+    }
+
+    public String putText(String url, RequestParams p) {
+        put(url, p, callback);
+        return response;
+    }
+
+    public String putText(String url) {
+        put(url, null, callback);
         return response;
     }
 
