@@ -1,0 +1,55 @@
+package com.ixridex.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.ixridex.HostTest;
+import com.ixridex.ui.MainActivity;
+import com.ixridex.utils.DynamicDnsUtils;
+import com.ixridex.utils.PrefsStore;
+
+import java.net.ServerSocket;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class BaseActivityTest extends HostTest {
+
+    private void openPage() {
+        host.start(new Intent(host.app, MainActivity.class));
+    }
+
+    @Test
+    public void theFirstPageReportsTheDeviceOnceAndLaterPagesDoNot() {
+        openPage();
+        await(() -> PrefsStore.getInstance(host.app).isSendMobileInfo());
+        Map<String, String> report = host.server.requests("/api/device").get(0);
+        assertEquals("false", report.get("sent"));
+        assertEquals("1.2.0", report.get("app_version"));
+
+        openPage();
+        host.run(500);
+        assertEquals(1, host.server.requests("/api/device").size());
+    }
+
+    @Test
+    public void aFailedReportIsNotMarkedSentAndTheNextPageReportsAgain() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(DynamicDnsUtils.HOSTS_PROPERTY, "http://127.0.0.1:" + closedPort);
+        openPage();
+        host.run(500);
+        assertFalse(PrefsStore.getInstance(host.app).isSendMobileInfo());
+
+        System.setProperty(DynamicDnsUtils.HOSTS_PROPERTY, host.server.url());
+        DynamicDnsUtils.getInstance().clearDnsVersion();
+        openPage();
+        await(() -> PrefsStore.getInstance(host.app).isSendMobileInfo());
+        assertEquals(1, host.server.requests("/api/device").size());
+    }
+}
