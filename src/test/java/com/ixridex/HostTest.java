@@ -2,6 +2,8 @@ package com.ixridex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.ixridex.jsbridge.WebAppInterface;
@@ -16,7 +18,9 @@ import com.ixridex.utils.NetworkMonitor;
 import com.ixridex.utils.PrefsStore;
 import com.ixridex.utils.VersionChecker;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -40,7 +44,6 @@ public abstract class HostTest {
     protected Host host;
     /** The stand-in server's data folder after serve(). */
     protected Path data;
-    private long testStart;
 
     @Before
     public void startHost() throws Exception {
@@ -52,18 +55,20 @@ public abstract class HostTest {
         VersionChecker.isUpdating = false;
         AppUtils.userInfo = null;
         System.arraycopy(TabsActivity.defaultTabUrls, 0, TabsActivity.tabUrls, 0, TabsActivity.tabUrls.length);
+        TabsActivity.activityContext = null;
         WebAppInterface.appContext = null;
         WebAppInterface.payStarted = false;
         WebAppInterface.appletParams = "";
         WebAppInterface.jumpUrl = null;
         host = new Host();
-        testStart = System.currentTimeMillis();
     }
 
-    /** Lets the timers TabsActivity starts (1 s version check, 3 s network toast) fire within the test. */
+    /** Lets the timers a TabsActivity starts (1 s version check, 3 s network toast) fire within its test. */
     @After
     public void stopHost() {
-        host.run(Math.max(0, testStart + 3300 - System.currentTimeMillis()));
+        if (TabsActivity.activityContext != null) {
+            host.run(3300);
+        }
         host.stop();
     }
 
@@ -110,6 +115,25 @@ public abstract class HostTest {
         host.launch();
         await(() -> !TabsActivity.tabUrls[0].equals(TabsActivity.defaultTabUrls[0]));
         return (TabsActivity) host.top();
+    }
+
+    /** The address of a port on this machine where nothing listens. */
+    protected static String nowhere() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort();
+        }
+    }
+
+    /** Opens a page as an intent from another app would. */
+    protected MainActivity openPage(String url) {
+        return (MainActivity) host.start(new Intent(host.app, MainActivity.class).putExtra("url", url));
+    }
+
+    /** Installs an app (WeChat, QQ) on the device, as far as the package manager can tell. */
+    protected void installApp(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        shadowOf(host.app.getPackageManager()).installPackage(info);
     }
 
     /** The page of the current tab. */

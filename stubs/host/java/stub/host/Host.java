@@ -1,7 +1,8 @@
 // The host's part of running the app under Robolectric, as a device's system would do it: starts the stand-in
-// server and points the app's hosts setting (app.hosts) at it, mounts external storage, launches the manifest's LAUNCHER activity, starts
-// the activities and services the app asks for, destroys finished activities, keeps the running-task list on the
-// top activity, and runs the main looper while the app's own threads and timers work.
+// server and points the app's hosts setting (app.hosts) at it, mounts external storage, launches the manifest's
+// LAUNCHER activity, starts the activities and services the app asks for (a singleTask activity already running
+// is brought back, with the activities above it cleared), destroys finished activities, keeps the running-task
+// list on the top activity, and runs the main looper while the app's own threads and timers work.
 package stub.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.os.Looper;
@@ -62,6 +64,17 @@ public class Host {
         }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+            if (info.activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    if (stack.get(i).get().getClass() == cls) {
+                        while (stack.size() > i + 1) {
+                            stack.remove(stack.size() - 1).pause().stop().destroy();
+                        }
+                        setTopTask(stack.get(i).get());
+                        return stack.get(i).newIntent(intent).get();
+                    }
+                }
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
             stack.add(controller);
             setTopTask(controller.get());

@@ -109,7 +109,7 @@ public class WebAppInterface {
      */
     @JavascriptInterface
     public void toIndex(String url, int tabMode) {
-        if (ActivityUtils.isTopActivity("com.pelvavik.ui.TabsActivity", context)) {
+        if (ActivityUtils.isTopActivity("com.ixridex.ui.TabsActivity", context)) {
 
             String changeURL = url.replace(context.getFilesDir().toString(),
                     "");
@@ -255,7 +255,7 @@ public class WebAppInterface {
     @JavascriptInterface
     public void finish() {
 
-        if (ActivityUtils.isTopActivity("com.pelvavik.ui.TabsActivity", context)) {
+        if (ActivityUtils.isTopActivity("com.ixridex.ui.TabsActivity", context)) {
             new Thread() {
                 public void run() {
                     try {
@@ -480,6 +480,7 @@ public class WebAppInterface {
 
     @JavascriptInterface
     public void ThirdWxPay(String paramJsonObj){
+        appContext=context;
         if (WXIsExists()==true){
             try {
                 JSONObject obj=new JSONObject(paramJsonObj);
@@ -522,6 +523,7 @@ public class WebAppInterface {
      */
     @JavascriptInterface
     public void ThirdQQPay(String paramJsonObj){
+        appContext=context;
 	    if (QQPayIsExists()){
             IOpenApi openApi= OpenApiFactory.getInstance(context,"YOUR_QQ_APP_ID");
             try {

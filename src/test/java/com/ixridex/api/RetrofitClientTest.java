@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import com.ixridex.HostTest;
 import com.ixridex.model.KeyValue;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -79,12 +78,8 @@ public class RetrofitClientTest extends HostTest {
         await(() -> events.size() == 2);
         assertEquals(List.of("error 404 not found", "finish"), events);
 
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
         events.clear();
-        service("http://127.0.0.1:" + closedPort + "/").getData("hotline").enqueue(callback);
+        service(nowhere() + "/").getData("hotline").enqueue(callback);
         await(() -> events.size() == 2);
         host.run(200);
         assertEquals(List.of("exception ConnectException", "finish"), events);

@@ -11,7 +11,6 @@ import com.ixridex.ui.MainActivity;
 import com.ixridex.utils.DynamicDnsUtils;
 import com.ixridex.utils.PrefsStore;
 
-import java.net.ServerSocket;
 import java.util.Map;
 
 import org.junit.Test;
@@ -37,11 +36,7 @@ public class BaseActivityTest extends HostTest {
 
     @Test
     public void aFailedReportIsNotMarkedSentAndTheNextPageReportsAgain() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty(DynamicDnsUtils.HOSTS_PROPERTY, "http://127.0.0.1:" + closedPort);
+        System.setProperty(DynamicDnsUtils.HOSTS_PROPERTY, nowhere());
         openPage();
         host.run(500);
         assertFalse(PrefsStore.getInstance(host.app).isSendMobileInfo());

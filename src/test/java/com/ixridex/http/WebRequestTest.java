@@ -11,7 +11,6 @@ import com.ixridex.HostTest;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,12 +73,8 @@ public class WebRequestTest extends HostTest {
         assertEquals("failed: HttpResponseException not found", request.getText(host.server.url() + "/nothing"));
         assertEquals(404, request.getStatusCode2());
 
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
         assertEquals("failed: ConnectException null",
-                request.postText("http://127.0.0.1:" + closedPort + "/api/device"));
+                request.postText(nowhere() + "/api/device"));
     }
 
     @Test

@@ -26,6 +26,7 @@ public class WelcomeActivityTest extends HostTest {
         assertFalse(prefs.isFirstSet());
 
         WebAppInterface bridge = currentPage().jsBridge;
+        assertEquals(startTime, bridge.getFirstStartTime());
         assertTrue(bridge.getFirstStart());
         assertFalse(bridge.getFirstStart());
         assertEquals(installTime, new JSONObject(bridge.getClientInfo()).getString("client_install_time"));

@@ -18,7 +18,6 @@ import com.ixridex.ui.MainActivity;
 import com.ixridex.ui.TabsActivity;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
@@ -38,10 +37,6 @@ public class VersionCheckerTest extends HostTest {
                 + ",\"description\":\"说明\",\"buildNumber\":" + buildNumber + ",\"forceUpdate\":" + forceUpdate
                 + ",\"patchSize\":" + patchSize + ",\"channel\":\"" + channel + "\",\"file\":\"" + file + "\""
                 + (md5 == null ? "" : ",\"md5\":\"" + md5 + "\"") + "}";
-    }
-
-    private MainActivity openPage() {
-        return (MainActivity) host.start(new Intent(host.app, MainActivity.class));
     }
 
     private static Dialog latestDialog() {
@@ -69,7 +64,7 @@ public class VersionCheckerTest extends HostTest {
 
     @Test
     public void aNewerApkIsConfirmedDownloadedCheckedInstalledAndReported() {
-        openPage().jsBridge.checkNewVersion();
+        openPage(null).jsBridge.checkNewVersion();
         await(() -> latestDialog() instanceof ConfirmDialog);
         Dialog confirm = latestDialog();
         assertEquals("新版本：修复问题，提升体验", ((TextView) confirm.findViewById(R.id.tv_content)).getText().toString());
@@ -94,7 +89,7 @@ public class VersionCheckerTest extends HostTest {
     @Test
     public void aDownloadWithTheWrongMd5IsDeletedAndNotInstalled() throws Exception {
         serve("version.json", version(130, 0, 0, 1, "00:00-24:00", "app-1.3.0.apk", "0123456789abcdef"));
-        openPage().jsBridge.checkNewVersion();
+        openPage(null).jsBridge.checkNewVersion();
         await(() -> latestDialog() instanceof ConfirmDialog);
         click(latestDialog(), R.id.btn_confirm);
 
@@ -129,7 +124,7 @@ public class VersionCheckerTest extends HostTest {
     @Test
     public void theSameVersionSaysItIsTheNewest() throws Exception {
         serve("version.json", version(120, 0, 0, 1, "00:00-24:00", "app-1.3.0.apk", null));
-        openPage().jsBridge.checkNewVersion();
+        openPage(null).jsBridge.checkNewVersion();
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
         assertNull(latestDialog());
@@ -137,12 +132,8 @@ public class VersionCheckerTest extends HostTest {
 
     @Test
     public void aFailingFirstHostAsksTheNext() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("app.hosts", "http://127.0.0.1:" + closedPort + "," + host.server.url());
-        openPage().jsBridge.checkNewVersion();
+        System.setProperty("app.hosts", nowhere() + "," + host.server.url());
+        openPage(null).jsBridge.checkNewVersion();
         await(() -> latestDialog() instanceof ConfirmDialog);
         assertEquals(1, host.server.requests("/api/app").size());
     }
