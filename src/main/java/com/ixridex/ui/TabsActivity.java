@@ -84,9 +84,12 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 	/**
 	 * Filled from the stored tab config by setupTabs. Index i is the home URL of the i-th tab.
 	 */
-	public static String[] tabUrls = { "http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
-			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html", "http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
-			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html", "http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html" };
+	public static String[] tabUrls = {
+			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
+			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
+			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
+			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
+			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html" };
 
 	private boolean notFirstOpen;
 
@@ -96,9 +99,12 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 	/**
 	 * Fallback URLs copied into tabUrls when the stored config cannot be applied.
 	 */
-	public static final String[] defaultTabUrls = { "http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
-			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html", "http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
-			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html", "http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html" };
+	public static final String[] defaultTabUrls = {
+			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
+			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
+			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
+			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html",
+			"http://m.sports.example/android_asset/www/newmicai/info/world_cup1/new_find/mart.html" };
 
 	// 消息管理
 	public static Handler eventHandler = new Handler() {

@@ -32,14 +32,21 @@ public class WXPayEntryActivityTest extends HostTest {
                 .putExtra(ConstantsAPI.EXTRA_OPEN_ID, "o1"));
     }
 
+    /** The pay page, with WeChat installed and a page before it to go back to. */
+    private MainActivity payPage() {
+        installApp("com.tencent.mm");
+        MainActivity page = openPage("http://127.0.0.1/pay.html");
+        shadowOf(page.webView).setCanGoBack(true);
+        return page;
+    }
+
     private Intent lastStarted() {
         return host.started.get(host.started.size() - 1);
     }
 
     @Test
     public void aWechatPayHandsTheOrderOverAndItsAnswerLoadsTheCallbackThenTheJumpUrl() {
-        installApp("com.tencent.mm");
-        MainActivity page = openPage("http://127.0.0.1/pay.html");
+        MainActivity page = payPage();
         page.jsBridge.ThirdWxPay(ORDER);
         host.run(100);
         assertEquals("pre1", lastStarted().getStringExtra(ConstantsAPI.EXTRA_PREPAY_ID));
@@ -56,9 +63,7 @@ public class WXPayEntryActivityTest extends HostTest {
 
     @Test
     public void aFailedPayStepsBackAndClearsThePayFlag() {
-        installApp("com.tencent.mm");
-        MainActivity page = openPage("http://127.0.0.1/pay.html");
-        shadowOf(page.webView).setCanGoBack(true);
+        MainActivity page = payPage();
         page.jsBridge.ThirdWxPay(ORDER);
 
         assertTrue(answer(-1).isFinishing());
@@ -92,8 +97,7 @@ public class WXPayEntryActivityTest extends HostTest {
 
     @Test
     public void aSwiftpassPayHandsTheOrderToWechatAndStaysUnpaidWithoutAnAnswer() {
-        installApp("com.tencent.mm");
-        MainActivity page = openPage("http://127.0.0.1/pay.html");
+        MainActivity page = payPage();
         page.jsBridge.ThirdPayWFT(ORDER);
         host.run(100);
         assertEquals("t1", lastStarted().getStringExtra(PayPlugin.EXTRA_TOKEN_ID));
@@ -103,8 +107,7 @@ public class WXPayEntryActivityTest extends HostTest {
 
     @Test
     public void aMiniProgramPayLaunchesTheProgramAndThePageLoadsItsPathOnResume() {
-        installApp("com.tencent.mm");
-        MainActivity page = openPage("http://127.0.0.1/pay.html");
+        MainActivity page = payPage();
         page.jsBridge.toWxAppletPay("{\"prepayId\":\"pre2\",\"partnerId\":\"p2\",\"originalId\":\"gh_1\"}",
                 "pay/result.html");
         host.run(100);
