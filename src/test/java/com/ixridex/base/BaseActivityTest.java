@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.ixridex.HostTest;
-import com.ixridex.ui.MainActivity;
 import com.ixridex.utils.DynamicDnsUtils;
 import com.ixridex.utils.PrefsStore;
 
@@ -17,19 +14,15 @@ import org.junit.Test;
 
 public class BaseActivityTest extends HostTest {
 
-    private void openPage() {
-        host.start(new Intent(host.app, MainActivity.class));
-    }
-
     @Test
     public void theFirstPageReportsTheDeviceOnceAndLaterPagesDoNot() {
-        openPage();
+        openPage(null);
         await(() -> PrefsStore.getInstance(host.app).isSendMobileInfo());
         Map<String, String> report = host.server.requests("/api/device").get(0);
         assertEquals("false", report.get("sent"));
         assertEquals("1.2.0", report.get("app_version"));
 
-        openPage();
+        openPage(null);
         host.run(500);
         assertEquals(1, host.server.requests("/api/device").size());
     }
@@ -37,13 +30,13 @@ public class BaseActivityTest extends HostTest {
     @Test
     public void aFailedReportIsNotMarkedSentAndTheNextPageReportsAgain() throws Exception {
         System.setProperty(DynamicDnsUtils.HOSTS_PROPERTY, nowhere());
-        openPage();
+        openPage(null);
         host.run(500);
         assertFalse(PrefsStore.getInstance(host.app).isSendMobileInfo());
 
         System.setProperty(DynamicDnsUtils.HOSTS_PROPERTY, host.server.url());
         DynamicDnsUtils.getInstance().clearDnsVersion();
-        openPage();
+        openPage(null);
         await(() -> PrefsStore.getInstance(host.app).isSendMobileInfo());
         assertEquals(1, host.server.requests("/api/device").size());
     }
