@@ -329,6 +329,7 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 
 			// Clears every existing tab before rebuilding from the stored config.
 			tabHost.clearAllTabs();
+			tabActivityManager.removeAllActivities();
 			ListResult tabs = JsonUtil.fromJson(tabJson, ListResult.class);
 
 			for (int i = 0; i < tabs.getItems().size(); i++) {

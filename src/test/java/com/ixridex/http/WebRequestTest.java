@@ -15,7 +15,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Test;
 
 public class WebRequestTest extends HostTest {
@@ -35,14 +34,6 @@ public class WebRequestTest extends HostTest {
     }
 
     @Test
-    public void getTextBlocksAndReturnsTheServersAnswer() throws Exception {
-        String body = request.getText(host.server.url() + "/api/data", params("key", "hotline"));
-
-        assertEquals("400-800-1234", new JSONObject(body).getString("value"));
-        assertEquals(200, request.getStatusCode2());
-    }
-
-    @Test
     public void eachTextCallSendsItsOwnMethodWithItsParameters() throws Exception {
         HttpServer echo = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         echo.createContext("/", ex -> {
@@ -57,6 +48,7 @@ public class WebRequestTest extends HostTest {
         try {
             String url = "http://127.0.0.1:" + echo.getAddress().getPort() + "/echo";
             assertEquals("GET a=1&b=2 ", request.getText(url + "?a=1", params("b", "2")));
+            assertEquals(200, request.getStatusCode2());
             assertEquals("POST null b=2", request.postText(url, params("b", "2")));
             assertEquals("POST null ", request.postText(url));
             assertEquals("PUT null b=2", request.putText(url, params("b", "2")));

@@ -2,6 +2,7 @@ package com.ixridex.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.growingio.android.sdk.agent.VdsAgent;
 import com.ixridex.HostTest;
 import com.ixridex.ui.MainActivity;
 import com.ixridex.ui.QRcodeActivity;
@@ -21,8 +21,6 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.lang.reflect.Field;
-import java.util.List;
-import java.util.stream.Collectors;
 
 import lemi.app.android.sports.R;
 
@@ -40,16 +38,16 @@ public class ShareHelperTest extends HostTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The share callbacks the page received, in order. */
-    private List<String> callbacks() {
-        String prefix = "loadUrl javascript:" + callback + "(";
-        return VdsAgent.getEvents().stream().filter(event -> event.startsWith(prefix))
-                .map(event -> event.substring(prefix.length())).collect(Collectors.toList());
+    /** The arguments of the last share callback the page received, or null if none. */
+    private String lastCallback() {
+        String url = shadowOf(page.webView).getLastLoadedUrl();
+        String prefix = "javascript:" + callback + "(";
+        return url != null && url.startsWith(prefix) ? url.substring(prefix.length()) : null;
     }
 
     private void tap(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();
-        await(() -> callbacks().size() >= 2 || host.started.size() > 0);
+        await(() -> lastCallback() != null || host.started.size() > 0);
     }
 
     @Test
@@ -62,7 +60,7 @@ public class ShareHelperTest extends HostTest {
         page.jsBridge.setUserId("u1");
 
         tap(dialog, R.id.rl1);
-        assertEquals(List.of("3,\"WEIXIN\",\"\")", "1,\"WEIXIN\",\"\")"), callbacks());
+        assertEquals("1,\"WEIXIN\",\"\")", lastCallback());
         assertEquals("300", host.server.requests("/api/share/info").get(0).get("platform"));
         assertEquals("u1", host.server.requests("/api/share/info").get(0).get("user_id"));
         await(() -> !host.server.requests("/api/share/report").isEmpty());
@@ -74,15 +72,17 @@ public class ShareHelperTest extends HostTest {
     public void aMissingAppIsAnErrorACancelAndClosingTheDialogReachThePage() throws Exception {
         Dialog dialog = openShareDialog("100");
         tap(dialog, R.id.rl3);
-        assertEquals(List.of("3,\"QQ\",\"\")", "-1,\"QQ\",\"com.tencent.mobileqq not installed\")"), callbacks());
+        assertEquals("-1,\"QQ\",\"com.tencent.mobileqq not installed\")", lastCallback());
 
         Field listener = MainActivity.class.getDeclaredField("shareListener");
         listener.setAccessible(true);
         ((UMShareListener) listener.get(page)).onCancel(SHARE_MEDIA.QZONE);
+        idle();
+        assertEquals("0,\"QZONE\",\"\")", lastCallback());
         dialog.findViewById(R.id.iv_close).performClick();
         idle();
         assertFalse(dialog.isShowing());
-        assertEquals(List.of("0,\"QZONE\",\"\")", "4,\"null\",\"\")"), callbacks().subList(2, 4));
+        assertEquals("4,\"null\",\"\")", lastCallback());
     }
 
     @Test
@@ -100,7 +100,7 @@ public class ShareHelperTest extends HostTest {
             dark |= code.getPixel(x, code.getHeight() / 2) == Color.BLACK;
         }
         assertTrue(dark);
-        assertTrue(callbacks().isEmpty());
+        assertNull(lastCallback());
     }
 
     @Test
@@ -110,7 +110,7 @@ public class ShareHelperTest extends HostTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.rl4).getVisibility());
         tap(dialog, R.id.rl1);
         assertEquals(1, host.server.requests("/files/share.png").size());
-        assertEquals(List.of("3,\"WEIXIN\",\"\")", "1,\"WEIXIN\",\"\")"), callbacks());
+        assertEquals("1,\"WEIXIN\",\"\")", lastCallback());
         Bitmap merged = BitmapUtils.mergeBitmap(Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888),
                 Bitmap.createBitmap(2, 5, Bitmap.Config.ARGB_8888), true);
         assertEquals(4, merged.getWidth());

@@ -47,6 +47,7 @@ public class TabConfigHandlerTest extends HostTest {
         assertNotNull(kjInfo.getCompoundDrawables()[1]);
         assertEquals(View.VISIBLE, host.top().findViewById(R.id.btn_usercenter).getVisibility());
         assertEquals("file:///android_asset/www/index.html", TabsActivity.tabUrls[0]);
+        assertEquals(TabsActivity.tabUrls[0], currentPage().webView.getUrl());
         assertEquals(host.server.url() + "/m/kjinfo.html", TabsActivity.tabUrls[1]);
         byte[] icon = Files.readAllBytes(StubServer.defaultDataDir().toPath().resolve("files/kjinfo_on.png"));
         assertArrayEquals(icon, Base64.decode(PrefsStore.getInstance(host.app).getString("tabclickkjinfo"), 0));

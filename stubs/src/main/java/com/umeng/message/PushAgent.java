@@ -1,4 +1,4 @@
-// Stand-in for Umeng push's PushAgent: only remembers that the app reported its start.
+// Stand-in for Umeng push's PushAgent: no push service here, so the app's start is not reported.
 package com.umeng.message;
 
 import android.content.Context;
@@ -7,17 +7,10 @@ public class PushAgent {
 
     private static final PushAgent INSTANCE = new PushAgent();
 
-    private boolean appStarted;
-
     public static PushAgent getInstance(Context context) {
         return INSTANCE;
     }
 
     public void onAppStart() {
-        appStarted = true;
-    }
-
-    public boolean isAppStarted() {
-        return appStarted;
     }
 }

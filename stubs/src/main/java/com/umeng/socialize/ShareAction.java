@@ -17,18 +17,14 @@ public class ShareAction {
 
     private final Activity activity;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private SHARE_MEDIA[] displayList;
     private SHARE_MEDIA platform;
     private UMShareListener listener;
-    private UMWeb web;
-    private UMImage image;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
     }
 
     public ShareAction setDisplayList(SHARE_MEDIA... list) {
-        this.displayList = list;
         return this;
     }
 
@@ -43,12 +39,10 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMWeb web) {
-        this.web = web;
         return this;
     }
 
     public ShareAction withMedia(UMImage image) {
-        this.image = image;
         return this;
     }
 

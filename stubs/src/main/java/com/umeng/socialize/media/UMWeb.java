@@ -1,25 +1,18 @@
-// Stand-in for Umeng social share's UMWeb: a web link to share, with title, thumbnail and description.
+// Stand-in for Umeng social share's UMWeb: a web link to share, with title, thumbnail and description. Shares
+// here send nothing, so they are not kept.
 package com.umeng.socialize.media;
 
 public class UMWeb {
-    private final String url;
-    private String title;
-    private UMImage thumb;
-    private String description;
 
     public UMWeb(String url) {
-        this.url = url;
     }
 
     public void setTitle(String title) {
-        this.title = title;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 }
