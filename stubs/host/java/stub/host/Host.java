@@ -19,6 +19,8 @@ import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.ixridex.utils.DynamicDnsUtils;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ public class Host {
     /** Serves the stand-in server's data from dataDir. */
     public Host(File dataDir) throws IOException {
         server = new StubServer(dataDir);
-        System.setProperty("app.hosts", server.start());
+        System.setProperty(DynamicDnsUtils.HOSTS_PROPERTY, server.start());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
