@@ -136,6 +136,11 @@ public abstract class HostTest {
         shadowOf(host.app.getPackageManager()).installPackage(info);
     }
 
+    /** The last intent the app started. */
+    protected Intent lastStarted() {
+        return host.started.get(host.started.size() - 1);
+    }
+
     /** The page of the current tab. */
     protected static MainActivity currentPage() {
         return (MainActivity) ActivityUtils.getActivityFromView(TabsActivity.tabHost.getCurrentView());

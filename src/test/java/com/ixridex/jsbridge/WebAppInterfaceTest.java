@@ -88,7 +88,7 @@ public class WebAppInterfaceTest extends HostTest {
 
         page.jsBridge.openInBrowser("http://127.0.0.1/c.html");
         host.run(100);
-        Intent browser = host.started.get(host.started.size() - 1);
+        Intent browser = lastStarted();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://127.0.0.1/c.html", browser.getDataString());
     }

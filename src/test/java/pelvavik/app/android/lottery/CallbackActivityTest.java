@@ -37,7 +37,7 @@ public class CallbackActivityTest extends HostTest {
     @Test
     public void aQqPayHandsTheOrderToQqAndItsAnswerLoadsTheCallback() {
         MainActivity page = pay();
-        Intent request = host.started.get(host.started.size() - 1);
+        Intent request = lastStarted();
         assertEquals("com.tencent.mobileqq", request.getPackage());
         assertEquals("tok", request.getStringExtra(PayApi.EXTRA_TOKEN_ID));
         assertTrue(WebAppInterface.payStarted);

@@ -35,7 +35,7 @@ public class WXEntryActivityTest extends HostTest {
         MainActivity page = openPage("http://127.0.0.1/login.html");
         page.jsBridge.login("6");
         host.run(100);
-        Intent request = host.started.get(host.started.size() - 1);
+        Intent request = lastStarted();
         assertEquals("com.tencent.mm", request.getPackage());
         assertEquals("snsapi_userinfo", request.getStringExtra(ConstantsAPI.EXTRA_SCOPE));
 

@@ -40,10 +40,6 @@ public class WXPayEntryActivityTest extends HostTest {
         return page;
     }
 
-    private Intent lastStarted() {
-        return host.started.get(host.started.size() - 1);
-    }
-
     @Test
     public void aWechatPayHandsTheOrderOverAndItsAnswerLoadsTheCallbackThenTheJumpUrl() {
         MainActivity page = payPage();
