@@ -139,7 +139,7 @@ public class WebAppInterface {
                     context.startActivity(i);
 
                     this.finish();
-                    if (tabMode < 0 || tabMode > TabsActivity.tabUrls.length) {
+                    if (tabMode < 0 || tabMode >= TabsActivity.tabUrls.length) {
                         tabMode = 0;
 
                     }
@@ -158,7 +158,7 @@ public class WebAppInterface {
 
         }
 
-        if (tabMode < 0 || tabMode > TabsActivity.tabUrls.length) {
+        if (tabMode < 0 || tabMode >= TabsActivity.tabUrls.length) {
             tabMode = 0;
 
         }

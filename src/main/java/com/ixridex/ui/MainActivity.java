@@ -53,6 +53,7 @@ import com.ixridex.utils.ActivityUtils;
 import com.ixridex.utils.BitmapUtils;
 import com.ixridex.utils.ActivityStack;
 import com.ixridex.utils.ClipboardUtils;
+import com.ixridex.utils.DynamicDnsUtils;
 import com.ixridex.utils.ImageFileUtils;
 import com.ixridex.utils.Logger;
 import com.ixridex.utils.NetworkMonitor;
@@ -191,7 +192,7 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 				config.setOnDismissListener(new PopupWindow.OnDismissListener() {
 					@Override
 					public void onDismiss() {
-						getJsBridge().sendShareResult(3, null, "");
+						getJsBridge().sendShareResult(STATE_DISMISS, null, "");
 					}
 				});
 
@@ -362,6 +363,9 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 			Uri uri = fullIntent.getData();
 			if(uri != null){
 				url = uri.getQueryParameter("url");
+				if (url != null && !isAppPage(url)) {
+					url = null;
+				}
 			}
 		}
 		if (url == null || url.equals("") || !isUrlAllowed(url)) {
@@ -463,6 +467,9 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 					if (url.startsWith("intent://")) {
 						try {
 							Intent intent = Intent.parseUri(url, 0);
+							intent.addCategory(Intent.CATEGORY_BROWSABLE);
+							intent.setComponent(null);
+							intent.setSelector(null);
 							if (ActivityUtils.isIntentResolvable(intent, appContext)) {
 								startActivity(intent);
 							}
@@ -549,11 +556,27 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 		return true;
 	}
 
+	/**
+	 * 外部链接只能打开本地页面或接口服务器上的页面
+	 */
+	private boolean isAppPage(String url) {
+		String targetUrl = jsBridge.resolveUrl(url.trim());
+		if (targetUrl.startsWith("file:///android_asset/")) {
+			return true;
+		}
+		for (String host : DynamicDnsUtils.getInstance().getDnsConfig().getHosts()) {
+			if (targetUrl.startsWith(host + "/")) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	@Override
 	protected void onResume() {
 		super.onResume();
 		String url = this.webView.getUrl();
-		if (url.indexOf("merpay/directInvokePay") != 0) {
+		if (url == null || url.indexOf("merpay/directInvokePay") < 0) {
 			if (!TextUtils.isEmpty(getJsBridge().appletParams)) {
 				com.ixridex.jsbridge.WebAppInterface bridge = getJsBridge();
 				String str = getJsBridge().appletParams;
@@ -833,10 +856,16 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 								this.fileChooserCallback.onReceiveValue(uri);
 							} else {
 								Logger.d(TAG, "sourcePath empty or not exists.");
+								this.fileChooserCallback.onReceiveValue(null);
 							}
+							this.fileChooserCallback = null;
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						if (this.fileChooserCallback != null) {
+							this.fileChooserCallback.onReceiveValue(null);
+							this.fileChooserCallback = null;
+						}
 					}
 					break;
 			}
@@ -887,7 +916,7 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 	@Override
 	protected void onDestroy() {
 		String url = webView.getUrl();
-		if(url.indexOf("")>=0) {
+		if(url == null || url.indexOf("")>=0) {
 			ActivityStack.getInstance().removeActivity(this);
 		}
 		webView.clearHistory();

@@ -283,10 +283,12 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 		this.btnUserCenter.setOnClickListener(this);
 		// Three seconds after creation, the network check runs. It is posted through eventHandler
 		// so the Toast is shown on the handler's thread, not the Timer thread.
-		new Timer().schedule(new TimerTask() {
+		final Timer networkTimer = new Timer();
+		networkTimer.schedule(new TimerTask() {
 			@Override
 			public void run() {
 				TabsActivity.eventHandler.sendEmptyMessage(1000);
+				networkTimer.cancel();
 			}
 		}, 3000);
 
@@ -378,6 +380,7 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 			refreshCurrentTabButton();
 		} catch (Exception e) {
 			tabHost.clearAllTabs();
+			tabActivityManager.removeAllActivities();
 			// 使用默认的tab地址
 			for (int i = 0; i < 5; i++) {
 				tabUrls[i] = defaultTabUrls[i];

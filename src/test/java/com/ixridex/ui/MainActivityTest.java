@@ -23,6 +23,8 @@ import android.widget.FrameLayout;
 
 import com.ixridex.HostTest;
 import com.ixridex.config.UrlConfig;
+import com.ixridex.jsbridge.WebAppInterface;
+import com.ixridex.utils.NetworkMonitor;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -54,10 +56,13 @@ public class MainActivityTest extends HostTest {
     }
 
     @Test
-    public void aPageOpensItsUrlFromTheExtraOrALemisportLink() {
+    public void aPageOpensItsUrlFromTheExtraOrALemisportLinkToTheAppsServer() {
         assertEquals("http://127.0.0.1/a.html", openPage("http://127.0.0.1/a.html").webView.getUrl());
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("lemisport://open?url=http%3A%2F%2F127.0.0.1%2Fb.html"));
-        assertEquals("http://127.0.0.1/b.html", ((MainActivity) host.start(view)).webView.getUrl());
+        String page = host.server.url() + "/b.html";
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("lemisport://open?url=" + Uri.encode(page)));
+        assertEquals(page, ((MainActivity) host.start(view)).webView.getUrl());
+        view.setData(Uri.parse("lemisport://open?url=" + Uri.encode("http://elsewhere.example/b.html")));
+        assertEquals(UrlConfig.getStartUrl(), ((MainActivity) host.start(view)).webView.getUrl());
     }
 
     @Test
@@ -95,6 +100,26 @@ public class MainActivityTest extends HostTest {
     }
 
     @Test
+    public void resumeLeavesThePayPageAloneAndAPageWithNoUrlYetResumesAndCloses() {
+        String payUrl = "http://127.0.0.1/merpay/directInvokePay?order=1";
+        MainActivity pay = openPage(payUrl);
+        MainActivity page = openPage("http://127.0.0.1/a.html");
+        page.webView.loadUrl((String) null);
+        WebAppInterface.appletParams = "pay/result.html";
+        pay.onResume();
+        idle();
+        assertEquals(payUrl, pay.webView.getUrl());
+        page.onResume();
+        idle();
+        assertEquals("file:///android_asset/www/pay/result.html", page.webView.getUrl());
+
+        page.webView.loadUrl((String) null);
+        page.finish();
+        host.run(100);
+        assertFalse(NetworkMonitor.getInstance().getListeners().contains(page));
+    }
+
+    @Test
     public void linksAreRoutedHomeToAnIntentOrToTheDialer() {
         MainActivity page = openPage("http://127.0.0.1/a.html");
 
@@ -105,9 +130,12 @@ public class MainActivityTest extends HostTest {
         host.started.clear();
         assertTrue(route(page, "intent://open#Intent;component=lemi.app.android.sports/com.ixridex.ui.QRcodeActivity;S.url=x;end"));
         assertTrue(route(page, "intent://open#Intent;action=nowhere.ACTION;end"));
+        assertTrue(route(page, "intent://open?url=a.html#Intent;scheme=lemisport;component=lemi.app.android.sports/com.ixridex.ui.QRcodeActivity;end"));
         host.run(100);
         assertEquals(1, host.started.size());
-        assertEquals(QRcodeActivity.class.getName(), host.started.get(0).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), host.started.get(0).getComponent().getClassName());
+        assertTrue(host.started.get(0).hasCategory(Intent.CATEGORY_BROWSABLE));
+        assertEquals("lemisport://open?url=a.html", host.started.get(0).getDataString());
 
         host.started.clear();
         assertTrue(route(page, "http://127.0.0.1/b.html"));
@@ -140,6 +168,12 @@ public class MainActivityTest extends HostTest {
         chosen.set(new Uri[0]);
         shadowOf(page).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertEquals(Uri.fromFile(photo), chosen.get()[0]);
+
+        chrome(page).onShowFileChooser(page.webView, callback, null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(photo.getParent(), "gone.jpg"))));
+        assertNull(chosen.get());
 
         chrome(page).onShowFileChooser(page.webView, callback, null);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);

@@ -80,17 +80,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 								+ Uri.encode(authResp.openId) + "&is_app=is_app");
 
                             }
-                     } else {
+                     } else if (WebAppInterface.appContext != null) {
                              // On a cancelled or denied login, the web view steps back one page.
                              Log.i("ErrCode", "isBack");                						
 							((MainActivity) WebAppInterface.appContext)
 									.webView.goBack();	
                      }
 
-					 // Only auth responses and type 19 responses finish here. Share and other
-					 // responses leave the activity open.
+					 // Auth, share and type 19 responses finish here. Other responses leave the
+					 // activity open.
 					 finish(); 
 				} else if(resp instanceof SendMessageToWX.Resp) {
+					finish();
 				} else {
 					if (resp.getType() == 19) {
 						Toast.makeText(this, "请重新打开示例应用", Toast.LENGTH_SHORT)

@@ -62,6 +62,14 @@ public class WXEntryActivityTest extends HostTest {
     }
 
     @Test
+    public void aRefusedLoginWithNoPageOrAShareAnswerJustCloses() {
+        assertTrue(answer(-2, null).isFinishing());
+        assertTrue(host.start(new Intent(host.app, WXEntryActivity.class)
+                .putExtra(ConstantsAPI.EXTRA_COMMAND_TYPE, ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX)
+                .putExtra(ConstantsAPI.EXTRA_ERR_CODE, 0)).isFinishing());
+    }
+
+    @Test
     public void aXiaomiLoginStoresTheSignInAndHandsItToThePage() {
         MainActivity page = openPage("http://127.0.0.1/login.html");
         page.jsBridge.login("1");
