@@ -15,6 +15,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.ixridex.AppContext;
 import com.ixridex.d.ConfirmDialog;
@@ -361,9 +363,9 @@ public class UpdateManager implements Runnable {
             DynamicDnsUtils.getInstance().clearDnsVersion();
             Intent intent = new Intent(Intent.ACTION_VIEW);
 
-            Uri uri = Uri.parse("file://" + apkFile.toString());
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apkFile);
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Process;
+import android.os.StrictMode;
 import android.widget.TextView;
 
 import com.ixridex.HostTest;
@@ -24,6 +25,8 @@ import java.util.Map;
 
 import lemi.app.android.sports.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
@@ -52,14 +55,29 @@ public class VersionCheckerTest extends HostTest {
         return new File(AppUtils.getDownloadDir(), name);
     }
 
-    private boolean installStarted() {
+    private Intent install() {
         for (Intent intent : host.started) {
             if (Intent.ACTION_VIEW.equals(intent.getAction())
                     && "application/vnd.android.package-archive".equals(intent.getType())) {
-                return true;
+                return intent;
             }
         }
-        return false;
+        return null;
+    }
+
+    private boolean installStarted() {
+        return install() != null;
+    }
+
+    /** As Android does for an app that targets API 24 or later: a file:// URI handed to another app throws. */
+    @Before
+    public void denyFileUris() throws Exception {
+        StrictMode.class.getMethod("enableDeathOnFileUriExposure").invoke(null);
+    }
+
+    @After
+    public void allowFileUris() {
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
     }
 
     @Test
@@ -76,6 +94,9 @@ public class VersionCheckerTest extends HostTest {
         assertEquals(100, download.getProgressBar().getProgress());
         assertFalse(download.isShowing());
         assertTrue(download("sports_1.3.0.apk").exists());
+        assertEquals("content://lemi.app.android.sports.fileprovider/download/sports_1.3.0.apk",
+                install().getData().toString());
+        assertTrue((install().getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         await(() -> host.server.requests("/api/version/change").size() == 1);
         Map<String, String> update = host.server.requests("/api/version/update").get(0);
         assertEquals("1.2.0", update.get("old_version"));
