@@ -66,6 +66,7 @@ public class UpdateManager implements Runnable {
     public UpdateManager(Context context, UpdateInfo info, boolean showUi) {
         try {
             this.context = context;
+            this.showUi = showUi;
             appName = info.getAppName();
             downloadUrl = info.getUrl();
             versionName = info.getVersion();
@@ -84,7 +85,6 @@ public class UpdateManager implements Runnable {
                 startTime = "00:00";
                 endTime = "24:00";
             }
-            this.showUi = showUi;
             String startTimeArray[] = startTime.split(":");
             startDate = new Date();
             startDate.setHours(Integer.parseInt(startTimeArray[0]));
@@ -296,7 +296,8 @@ public class UpdateManager implements Runnable {
         if (!apkFile.exists()) return false;
 
         Date currentDate = new Date();
-        if (!showDialog) {
+        // A time window that could not be read leaves a date unset and holds nothing back.
+        if (!showDialog && startDate != null && endDate != null) {
             if (currentDate.before(startDate)) {
                 Timer timer = new Timer();
                 timer.schedule(new TimerTask() {

@@ -187,6 +187,20 @@ public class VersionCheckerTest extends HostTest {
     }
 
     @Test
+    public void aTimeWindowThatCannotBeReadHoldsNoUpdateBack() throws Exception {
+        serve("version.json", version(130, 0, 0, 1, "全天", "app-1.3.0.apk", null));
+        openPage(null).jsBridge.checkNewVersion();
+        await(() -> latestDialog() instanceof ConfirmDialog);
+        assertTrue(latestDialog() instanceof ConfirmDialog);
+
+        VersionChecker.isUpdating = false;
+        write("version.json", version(130, 1, 0, 0, "全天", "www-1.3.0.zip", null));
+        host.launch();
+        await(() -> PrefsStore.getInstance(host.app).getVersionCode() == 130);
+        assertTrue(new File(host.app.getFilesDir(), "www/index.html").exists());
+    }
+
+    @Test
     public void decliningANormalUpdateAtStartIgnoresIt() {
         host.launch();
         await(() -> latestDialog() instanceof ConfirmDialog);
