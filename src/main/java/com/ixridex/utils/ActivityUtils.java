@@ -20,7 +20,7 @@ public class ActivityUtils {
 		String topActivityName = null;
 		ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager.getRunningTasks(Integer.MAX_VALUE);
-		if (null != runningTaskInfos)
+		if (null != runningTaskInfos && !runningTaskInfos.isEmpty())
 			topActivityName = runningTaskInfos.get(0).topActivity
 					.flattenToShortString();
 		return topActivityName == null ? false : (topActivityName.equals(context.getPackageName() +"/"+ classname));

@@ -21,6 +21,7 @@ public class ActivityUtilsTest extends HostTest {
 
     @Test
     public void theTopActivityIsKnownByItsClassNameAndAViewLeadsToItsActivity() {
+        assertFalse(ActivityUtils.isTopActivity("com.ixridex.ui.MainActivity", host.app));
         MainActivity page = (MainActivity) host.start(new Intent(host.app, MainActivity.class));
 
         assertTrue(ActivityUtils.isTopActivity("com.ixridex.ui.MainActivity", page));
