@@ -36,8 +36,8 @@ public class ImageUtils {
 		int options = 100;
 		
 			yourSelectedImage.compress(CompressFormat.JPEG, 100, baos);  
-			// 循环判断如果压缩后图片是否大于200kb,大于继续压缩         
-			while ( baos.toByteArray().length / 1024>200) {  
+			// 循环判断如果压缩后图片是否大于200kb,大于继续压缩，最低到质量0         
+			while ( baos.toByteArray().length / 1024>200 && options >= 0) {  
 				baos.reset();//重置baos即清空baos 
 				yourSelectedImage.compress(CompressFormat.JPEG, options, baos);
 				options -= 10;// 每次都减少10  
@@ -90,7 +90,8 @@ public class ImageUtils {
 		
 		bitmap = BitmapFactory.decodeFile(path, newOpts);
 		
-		bitmap = compressBitmapToLimit(bitmap);
+		// decodeFile gives null for a missing or non-image file, and null is returned.
+		bitmap = bitmap == null ? null : compressBitmapToLimit(bitmap);
 		
 		return bitmap;
 	}

@@ -2,6 +2,7 @@ package com.ixridex.utils;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -18,8 +19,10 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageUtilsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -28,7 +31,7 @@ public class ImageUtilsTest {
         int[] pixels = new int[width * height];
         Random random = new Random(1);
         for (int i = 0; i < pixels.length; i++) {
-            pixels[i] = random.nextInt() | 0xff000000;
+            pixels[i] = 0xff000000 | (random.nextInt() & 0x010101) * 0xff;
         }
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
@@ -67,6 +70,10 @@ public class ImageUtilsTest {
 
         Bitmap small = noise(100, 100);
         assertArrayEquals(decoded(jpeg(small, 100)), pixels(ImageUtils.compressBitmapToLimit(small)));
+
+        Bitmap detailed = noise(1600, 1600);
+        assertTrue(jpeg(detailed, 0).length / 1024 > 200);
+        assertArrayEquals(decoded(jpeg(detailed, 0)), pixels(ImageUtils.compressBitmapToLimit(detailed)));
     }
 
     @Test
@@ -81,5 +88,7 @@ public class ImageUtilsTest {
             assertEquals(size[2], loaded.getWidth());
             assertEquals(size[3], loaded.getHeight());
         }
+        assertNull(ImageUtils.loadScaledBitmap(new File(folder.getRoot(), "missing.png").getPath()));
+        assertNull(ImageUtils.loadScaledBitmap(folder.newFile("text.png").getPath()));
     }
 }
