@@ -152,12 +152,15 @@ public class VersionChecker {
 				UpdateInfo updateInfo = JsonUtil.fromJson(messageArray
 						.getJSONObject(0).toString(), UpdateInfo.class);
 				Log.i(LOG_TAG, updateInfo.toString());
+				// An automatic (delayed) check does not ask again about a version the user ignored.
+				boolean ignored = isCheckPending
+						&& PrefsStore.getInstance(appContext).getIgnoreVersion() == updateInfo.getVersionCode();
 				if (updateInfo.getForceUpdate() == 0) {
-					isManualCheck = true;
+					isManualCheck = !ignored;
 				} else if (updateInfo.getPatchSize() == 0) {
 					isManualCheck = false;
 				} else {
-					isManualCheck = true;
+					isManualCheck = !ignored;
 				}
 				handleVersionInfo(updateInfo);
 			} else {

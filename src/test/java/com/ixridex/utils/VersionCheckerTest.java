@@ -207,6 +207,14 @@ public class VersionCheckerTest extends HostTest {
         click(latestDialog(), R.id.btn_cancel);
         assertEquals(130, PrefsStore.getInstance(host.app).getIgnoreVersion());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+
+        VersionChecker.isUpdating = false;
+        VersionChecker.getInstance(host.top()).checkUpdateDelayed(0);
+        await(() -> host.server.requests("/api/app").size() == 2);
+        host.run(300);
+        assertFalse(latestDialog().isShowing());
+        assertTrue(host.started.stream().noneMatch(intent -> intent.getComponent() != null
+                && UpdateService.class.getName().equals(intent.getComponent().getClassName())));
     }
 
     @Test
