@@ -69,7 +69,7 @@ public abstract class WebRequest extends AsyncHttpClient {
     }
 
     public void requestAsync(String url, RequestParams p, HttpResponseHandler callback2) {
-        delete(url, callback2);
+        delete(p == null ? url : url + (url.contains("?") ? "&" : "?") + p.getParamString(), callback2);
     }
 
     public String getText(String url, RequestParams p) {

@@ -53,7 +53,7 @@ public class WebRequestTest extends HostTest {
             assertEquals("POST null ", request.postText(url));
             assertEquals("PUT null b=2", request.putText(url, params("b", "2")));
             assertEquals("PUT null ", request.putText(url));
-            assertTrue(request.deleteText(url, params("b", "2")).startsWith("DELETE "));
+            assertEquals("DELETE b=2 ", request.deleteText(url, params("b", "2")));
             assertEquals("DELETE null ", request.deleteText(url));
         } finally {
             echo.stop(0);
