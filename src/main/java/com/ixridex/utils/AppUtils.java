@@ -172,6 +172,7 @@ public class AppUtils {
                 if(byteCount>0){
                     macSerial = new String(buffer, 0, byteCount, "utf-8");
                 }
+                fis.close();
             }
             Log.v("alex.chen*wifi*mac", ""+macSerial);
             if(macSerial== null || macSerial.length()==0){
@@ -181,6 +182,7 @@ public class AppUtils {
                 if(byteCount>0){
                     macSerial = new String(buffer, 0, byteCount, "utf-8");
                 }
+                fis.close();
             }
             Log.v("alex.chen*eth0*mac", ""+macSerial);
             if(macSerial== null || macSerial.length()==0){
