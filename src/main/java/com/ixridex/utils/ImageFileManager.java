@@ -112,6 +112,7 @@ public class ImageFileManager
 				output.write(buffer, 0, i);
 			}
 			fileBytes = output.toByteArray();
+			input.close();
 		}
 		catch (Exception e)
 		{
@@ -171,6 +172,7 @@ public class ImageFileManager
 						fs.write(buffer, 0, byteread);
 					}
 					inStream.close();
+					fs.close();
 				}
 			}
 		}
@@ -199,11 +201,11 @@ public class ImageFileManager
 			}
 
 			path += "/" + fileName;
-			FileOutputStream fos = new FileOutputStream(path);
-
-			// 将字节数组输出流的全部字节输出到指定文件所在的输出流中
-			fos.write(buffer);
-			fos.close();
+			try (FileOutputStream fos = new FileOutputStream(path))
+			{
+				// 将字节数组输出流的全部字节输出到指定文件所在的输出流中
+				fos.write(buffer);
+			}
 		}
 	}
 
