@@ -98,14 +98,15 @@ public class VersionChecker {
 	}
 
 	/**
-	 * Each call starts its own Timer thread; the check is posted only if the network is available
-	 * when the delay ends, and is not tried again.
+	 * Each call starts its own Timer thread, which ends after the delay; the check is posted only if
+	 * the network is available when the delay ends, and is not tried again.
 	 */
 	private void scheduleCheck(int delay) {
 		Timer timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
+				timer.cancel();
 				if (NetworkUtils.isNetworkAvailable(appContext)) {
 					handler.sendEmptyMessage(100);
 				}
