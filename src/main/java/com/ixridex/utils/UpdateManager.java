@@ -303,6 +303,7 @@ public class UpdateManager implements Runnable {
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         startDownload();
                     }
                 }, startDate);
@@ -313,6 +314,7 @@ public class UpdateManager implements Runnable {
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         startDownload();
                     }
                 }, nextDay);
@@ -405,7 +407,7 @@ public class UpdateManager implements Runnable {
                 do {
                     int numread = is.read(buf);
                     count += Math.max(numread, 0);
-                    progress = ((int) (((float) count / length) * 100));
+                    progress = length > 0 ? ((int) (((float) count / length) * 100)) : 0;
                     Message msg = new Message();
                     msg.obj = progress + "%";
                     msg.what = MSG_PROGRESS;
