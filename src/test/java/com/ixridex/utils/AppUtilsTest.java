@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.StrictMode;
 
 import com.ixridex.HostTest;
 
@@ -55,6 +57,21 @@ public class AppUtilsTest extends HostTest {
         assertTrue(apk.exists());
         assertFalse(AppUtils.isApkDownloaded("sports", "1.3.0", 0, "0123456789abcdef0123456789abcdef"));
         assertFalse(apk.exists());
+    }
+
+    @Test
+    public void anApkInstallsThroughAContentUriThatItGrantsRead() throws Exception {
+        // As Android does for an app that targets API 24 or later: a file:// URI handed to another app throws.
+        StrictMode.class.getMethod("enableDeathOnFileUriExposure").invoke(null);
+        try {
+            AppUtils.installApk(new File(AppUtils.getDownloadDir(), "sports_1.3.0.apk"), host.app);
+        } finally {
+            StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+        }
+        Intent install = shadowOf(host.app).getNextStartedActivity();
+        assertEquals("content://lemi.app.android.sports.fileprovider/download/sports_1.3.0.apk",
+                install.getData().toString());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
