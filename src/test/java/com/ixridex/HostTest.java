@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.ixridex.jsbridge.WebAppInterface;
 import com.ixridex.ui.MainActivity;
@@ -24,6 +25,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -52,6 +54,7 @@ public abstract class HostTest {
             setStatic(cls, "instance", null);
         }
         setStatic(VersionChecker.class, "isManualCheck", false);
+        setStatic(FileProvider.class, "sCache", new HashMap<>());
         VersionChecker.isUpdating = false;
         AppUtils.userInfo = null;
         System.arraycopy(TabsActivity.defaultTabUrls, 0, TabsActivity.tabUrls, 0, TabsActivity.tabUrls.length);

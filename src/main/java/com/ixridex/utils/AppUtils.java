@@ -8,9 +8,8 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.util.Log;
-
-import androidx.core.content.FileProvider;
 
 import com.ixridex.model.UpdateInfo;
 
