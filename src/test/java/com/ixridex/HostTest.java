@@ -56,7 +56,7 @@ public abstract class HostTest {
         setStatic(VersionChecker.class, "isManualCheck", false);
         setStatic(FileProvider.class, "sCache", new HashMap<>());
         VersionChecker.isUpdating = false;
-        AppUtils.userInfo = null;
+        AppUtils.updateInfo = null;
         System.arraycopy(TabsActivity.defaultTabUrls, 0, TabsActivity.tabUrls, 0, TabsActivity.tabUrls.length);
         TabsActivity.activityContext = null;
         WebAppInterface.appContext = null;

@@ -9,7 +9,7 @@ import com.ixridex.utils.AppUtils;
 import com.ixridex.utils.UpdateManager;
 
 /**
- * 后台自动更新：不显示界面，下载并校验 AppUtils.userInfo 描述的新版本
+ * 后台自动更新：不显示界面，下载并校验 AppUtils.updateInfo 描述的新版本
  */
 public class UpdateService extends Service {
 
@@ -20,7 +20,7 @@ public class UpdateService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		UpdateInfo info = AppUtils.userInfo;
+		UpdateInfo info = AppUtils.updateInfo;
 		if (info != null) {
 			new UpdateManager(this, info, false).tryUpdate(info.getVersionCode());
 		}

@@ -23,7 +23,7 @@ import java.util.Enumeration;
 
 public class AppUtils {
 	
-	public static UpdateInfo userInfo = null;
+	public static UpdateInfo updateInfo = null;
 	private static PackageInfo packageInfo;
 	protected static final String TAG = "MainActivity";
 
@@ -32,12 +32,12 @@ public class AppUtils {
 		String versionName;
 		try {
 			packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-			int originalVerionCode = PrefsStore.getInstance(context).getVersionCode();
-			String originalVerionName = PrefsStore.getInstance(context).getVersion();
-			if (packageInfo.versionCode >= originalVerionCode) {
+			int storedVersionCode = PrefsStore.getInstance(context).getVersionCode();
+			String storedVersionName = PrefsStore.getInstance(context).getVersion();
+			if (packageInfo.versionCode >= storedVersionCode) {
 				versionName = packageInfo.versionName;
 			} else {
-				versionName = originalVerionName;
+				versionName = storedVersionName;
 			}
 			return  versionName;
 		} catch (Exception e) {
@@ -65,7 +65,7 @@ public class AppUtils {
 		File targetFile = new File(getDownloadDir(), fileName);
 		if (targetFile.exists()) {
 			try {
-				if (FileUtils2.getFileMd5(targetFile).equals(md5)) {
+				if (FileUtils.getFileMd5(targetFile).equals(md5)) {
 					downloaded = true;
 				} else {
 					targetFile.delete();
@@ -79,15 +79,15 @@ public class AppUtils {
 	}
 	
 	public static int getVersionCode(Context context) {
-		int originalVerionCode = 0;
+		int storedVersionCode = 0;
 		PackageManager packageManager = context.getPackageManager();
 		try {
 			packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-			originalVerionCode = PrefsStore.getInstance(context).getVersionCode();
+			storedVersionCode = PrefsStore.getInstance(context).getVersionCode();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return packageInfo.versionCode >= originalVerionCode ? packageInfo.versionCode : originalVerionCode;
+		return packageInfo.versionCode >= storedVersionCode ? packageInfo.versionCode : storedVersionCode;
 	}
 
 	public static void saveVersionInfo(Context context)  {
@@ -103,14 +103,14 @@ public class AppUtils {
 
 	public static boolean hasNewVersion(Context context) {
 		PackageManager packageManager = context.getPackageManager();
-		int originalVerionCode = 0;
+		int storedVersionCode = 0;
 		try {
 			packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-			originalVerionCode = PrefsStore.getInstance(context).getVersionCode();
+			storedVersionCode = PrefsStore.getInstance(context).getVersionCode();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return packageInfo.versionCode > originalVerionCode;
+		return packageInfo.versionCode > storedVersionCode;
 	}
 	
 	public static String getPackageName(Context context) {

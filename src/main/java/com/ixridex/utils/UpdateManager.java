@@ -1,7 +1,6 @@
 package com.ixridex.utils;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -72,10 +71,10 @@ public class UpdateManager implements Runnable {
             versionCode = info.getVersionCode();
             updateMessage = info.getDescription();
 
-            forceUpdate = (info.getBuildNumber() != null && info.getBuildNumber() == 1 ? true : false);
+            forceUpdate = (info.getBuildNumber() != null && info.getBuildNumber() == 1);
             md5 = info.getMd5();
             updateType = info.getForceUpdate();
-            showDialog = (info.getPatchSize() == 1 || updateType == 0) ? true : false;
+            showDialog = (info.getPatchSize() == 1 || updateType == 0);
             if (info.getChannel() != null) {
                 String times[] = info.getChannel().split("-");
                 startTime = times[0];
@@ -111,7 +110,7 @@ public class UpdateManager implements Runnable {
     private boolean verifyApk() {
         try {
             apkFile = getApkFile();
-            if (FileUtils2.getFileMd5(apkFile).equals(md5)) {
+            if (FileUtils.getFileMd5(apkFile).equals(md5)) {
                 return true;
             } else {
                 Toast toast = Toast.makeText(context, "更新版本校验MD5错误，请退出程序重新更新或到应用商店更新本应用", Toast.LENGTH_SHORT);
@@ -179,7 +178,7 @@ public class UpdateManager implements Runnable {
             // GrowingIO tracking of the shown dialog
             boolean tracked = false;
             if (VdsAgent.isRightClass("com/ixridex/dialog/ConfirmDialog", "show", "", "android/app/Dialog")) {
-                VdsAgent.showDialog((Dialog) confirmDialog);
+                VdsAgent.showDialog(confirmDialog);
                 tracked = true;
             }
             if (!tracked && VdsAgent.isRightClass("com/ixridex/dialog/ConfirmDialog", "show", "", "android/widget/Toast")) {
@@ -218,7 +217,7 @@ public class UpdateManager implements Runnable {
             // GrowingIO tracking of the shown dialog
             boolean tracked = false;
             if (VdsAgent.isRightClass("com/ixridex/dialog/DownloadDialog", "show", "", "android/app/Dialog")) {
-                VdsAgent.showDialog((Dialog) downloadDialog);
+                VdsAgent.showDialog(downloadDialog);
                 tracked = true;
             }
             if (!tracked && VdsAgent.isRightClass("com/ixridex/dialog/DownloadDialog", "show", "", "android/widget/Toast")) {
@@ -280,7 +279,7 @@ public class UpdateManager implements Runnable {
             Log.i("UnZipTagProgress", "" + msg.what + "");
             if (msg.what == MSG_UNZIP_DONE) {
                 if (loadingDialog != null) loadingDialog.hide();
-                TabsActivity.eventHandler.sendEmptyMessage(2000);
+                TabsActivity.eventHandler.sendEmptyMessage(TabsActivity.MSG_LOAD_URLS);
             } else {
                 if (loadingDialog != null)
                     loadingDialog.getMessageView().setText("" + msg.what + "");
@@ -328,7 +327,7 @@ public class UpdateManager implements Runnable {
                 // GrowingIO tracking of the shown dialog
                 boolean tracked = false;
                 if (VdsAgent.isRightClass("com/ixridex/dialog/LoaddingDialog", "show", "", "android/app/Dialog")) {
-                    VdsAgent.showDialog((Dialog) loadingDialog);
+                    VdsAgent.showDialog(loadingDialog);
                     tracked = true;
                 }
                 if (!tracked && VdsAgent.isRightClass("com/ixridex/dialog/LoaddingDialog", "show", "", "android/widget/Toast")) {

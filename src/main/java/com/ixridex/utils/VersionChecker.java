@@ -117,7 +117,7 @@ public class VersionChecker {
 	private void requestVersion(final int hostIndex) {
 		// Skips while an update is running unless the check is manual.
 		if (!isUpdating || (isUpdating && isManualCheck)) {
-			final String hostUrl = (String) DynamicDnsUtils.getInstance().getDnsConfig().getHosts().get(hostIndex);
+			final String hostUrl = DynamicDnsUtils.getInstance().getDnsConfig().getHosts().get(hostIndex);
 
 			// appContext must be an Activity here.
 			HttpCallback callback = new HttpCallback((Activity) appContext, false) {
@@ -194,7 +194,7 @@ public class VersionChecker {
 				appContext = baseContext;
 			}
 		} else {
-			AppUtils.userInfo = updateInfo;
+			AppUtils.updateInfo = updateInfo;
 			// Automatic checks start UpdateService unless the user ignored this exact version
 			// code; manual checks go to UpdateManager even for an ignored version.
 			if (PrefsStore.getInstance(appContext).getIgnoreVersion() != updateInfo.getVersionCode() && !isManualCheck) {
