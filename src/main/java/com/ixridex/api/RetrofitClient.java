@@ -2,7 +2,6 @@ package com.ixridex.api;
 
 import android.util.Log;
 
-import okhttp3.Call;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -40,7 +39,7 @@ public class RetrofitClient {
                 // The second check inside the lock stops two threads from each building one.
                 if (retrofit == null) {
                     OkHttpClient client = buildHttpClient();
-                    retrofit = new Retrofit.Builder().baseUrl("https://m.app-host.example/").callFactory((Call.Factory) client)
+                    retrofit = new Retrofit.Builder().baseUrl("https://m.app-host.example/").callFactory(client)
                             .addConverterFactory(GsonConverterFactory.create())
                             .build();
                 }
@@ -101,7 +100,7 @@ public class RetrofitClient {
     }
 
     private static Map<String, String> buildSignParams() {
-        Map<String, String> params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         params.put("sig", "");
         return params;
     }

@@ -53,7 +53,7 @@ public abstract class WebRequest extends AsyncHttpClient {
     private int statusCode;
     protected String response;
 
-    public int getStatusCode2() {
+    public int getStatusCode() {
         return statusCode;
     }
 
@@ -68,8 +68,8 @@ public abstract class WebRequest extends AsyncHttpClient {
         (new RequestRunnable(client, httpContext, uriRequest, responseHandler)).run();
     }
 
-    public void requestAsync(String url, RequestParams p, HttpResponseHandler callback2) {
-        delete(p == null ? url : url + (url.contains("?") ? "&" : "?") + p.getParamString(), callback2);
+    public void delete(String url, RequestParams p, HttpResponseHandler responseHandler) {
+        delete(p == null ? url : url + (url.contains("?") ? "&" : "?") + p.getParamString(), responseHandler);
     }
 
     public String getText(String url, RequestParams p) {
@@ -103,12 +103,12 @@ public abstract class WebRequest extends AsyncHttpClient {
     }
 
     public String deleteText(String url, RequestParams p) {
-        requestAsync(url, p, callback);
+        delete(url, p, callback);
         return response;
     }
 
     public String deleteText(String url) {
-        requestAsync(url, null, callback);
+        delete(url, null, callback);
         return response;
     }
 }

@@ -481,7 +481,7 @@ public class WebAppInterface {
     @JavascriptInterface
     public void ThirdWxPay(String paramJsonObj){
         appContext=context;
-        if (WXIsExists()==true){
+        if (WXIsExists()){
             try {
                 JSONObject obj=new JSONObject(paramJsonObj);
                 if (obj!=null&&obj.getString("flag").equals("1")){
@@ -573,7 +573,7 @@ public class WebAppInterface {
 	 */
     @JavascriptInterface
     public void ThirdPayWFT(String paramJsonObj){
-        if (WXIsExists()==true){
+        if (WXIsExists()){
             try {
                 JSONObject obj=new JSONObject(paramJsonObj);
                 if (obj!=null&&obj.getString("flag").equals("1")){

@@ -19,7 +19,7 @@ public class DeviceReporter {
     public static void reportDeviceInfo(final Context context) {
 
         boolean sendMobileInfo = PrefsStore.getInstance(context).isSendMobileInfo();
-        String uuid = getDeviceId2(context);
+        String uuid = getDeviceId(context);
         ApiRequest.reportDevice(context, uuid, sendMobileInfo, new HttpCallback((Activity) context, false) {
             @Override
             public void onSuccess(String result) {
@@ -41,7 +41,7 @@ public class DeviceReporter {
         });
     }
 
-    private static String getDeviceId2(Context context) {
+    private static String getDeviceId(Context context) {
         TelephonyManager tm = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
         String deviceId = tm.getDeviceId();
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);

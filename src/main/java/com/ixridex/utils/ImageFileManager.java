@@ -82,7 +82,7 @@ public class ImageFileManager
 				{
 					// The encoded text includes line breaks. onComplete runs only after the string
 					// has been committed.
-					String base64 = new String(Base64.encodeToString(readFileBytes(file), Base64.DEFAULT));
+					String base64 = Base64.encodeToString(readFileBytes(file), Base64.DEFAULT);
 					PrefsStore.getInstance(context).saveString(key, base64);
 					doneCallback.onComplete();						
 				}

@@ -19,11 +19,11 @@ public class WxMiniProgramLauncher {
         api.registerApp("");
     }
 
-    public void launchMiniProgram(String toJson, String originalId) {
-        // 解析 toJson，获取小程序启动所需的参数
+    public void launchMiniProgram(String prepayJson, String originalId) {
+        // 解析 prepayJson，获取小程序启动所需的参数
         Gson gson = new Gson();
 
-        WxPrepayInfo prepayInfo = gson.fromJson(toJson, WxPrepayInfo.class);
+        WxPrepayInfo prepayInfo = gson.fromJson(prepayJson, WxPrepayInfo.class);
         if (prepayInfo != null && !TextUtils.isEmpty(prepayInfo.getPrepayId())){
              String partnerId = prepayInfo.getPartnerId();
              String prepayId = prepayInfo.getPrepayId();

@@ -48,7 +48,7 @@ public class WebRequestTest extends HostTest {
         try {
             String url = "http://127.0.0.1:" + echo.getAddress().getPort() + "/echo";
             assertEquals("GET a=1&b=2 ", request.getText(url + "?a=1", params("b", "2")));
-            assertEquals(200, request.getStatusCode2());
+            assertEquals(200, request.getStatusCode());
             assertEquals("POST null b=2", request.postText(url, params("b", "2")));
             assertEquals("POST null ", request.postText(url));
             assertEquals("PUT null b=2", request.putText(url, params("b", "2")));
@@ -63,7 +63,7 @@ public class WebRequestTest extends HostTest {
     @Test
     public void aFailedCallReturnsWhatParseErrorMakesOfIt() throws Exception {
         assertEquals("failed: HttpResponseException not found", request.getText(host.server.url() + "/nothing"));
-        assertEquals(404, request.getStatusCode2());
+        assertEquals(404, request.getStatusCode());
 
         assertEquals("failed: ConnectException null",
                 request.postText(nowhere() + "/api/device"));

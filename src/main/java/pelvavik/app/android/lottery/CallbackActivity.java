@@ -44,11 +44,11 @@ public class CallbackActivity extends Activity implements IOpenApiListener {
     		PayResponse resp=(PayResponse)response;
        		 if(response.retCode==0){
        	   	      if (WebAppInterface.appContext != null) {
-       	 				String cllbackUrl = DynamicDnsUtils.getInstance().getLoginCallbackUrl();
+       	 				String callbackUrl = DynamicDnsUtils.getInstance().getLoginCallbackUrl();
        	 				WebAppInterface js = ((MainActivity) WebAppInterface.appContext)
        	 						.jsBridge;
        	                		 // retCode is 0 on this path, so the query is always "?code=0".
-       	                		 js.loadUrl(cllbackUrl + "?code=" + resp.retCode);
+       	                		 js.loadUrl(callbackUrl + "?code=" + resp.retCode);
        	 			}
        			}
        		 else{

@@ -55,12 +55,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 				if(resp.errCode==0)
 					{		
 						if (WebAppInterface.appContext != null) {
-				 				String cllbackUrl = DynamicDnsUtils.getInstance().getLoginCallbackUrl();
+				 				String callbackUrl = DynamicDnsUtils.getInstance().getLoginCallbackUrl();
 				 				 WebAppInterface js = ((MainActivity) WebAppInterface.appContext)
 				 						.jsBridge;
 				 						// errCode is 0 on this path, so the query always carries
 				 						// code=0.
-				 						js.loadUrl(cllbackUrl + "?code=" + resp.errCode + "&openId="
+				 						js.loadUrl(callbackUrl + "?code=" + resp.errCode + "&openId="
 				 								+ Uri.encode(resp.openId) + "&is_app=is_app");
 		
 				 			}					
