@@ -62,7 +62,7 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 	public static Context activityContext;
 	// 选项卡管理
 	private static LocalActivityManager tabActivityManager;
-	private TabConfigHandler adHelper;
+	private TabConfigHandler tabConfigHandler;
 	// 底部导航按钮选中组
 	private static RadioGroup tabRadioGroup;
 	// 主页
@@ -134,10 +134,10 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 			for (int i = 0; i < tabUrls.length; i++) {
 				switch (i) {
 				case 0:
-					MainActivity activity = (MainActivity) tabActivityManager
+					MainActivity indexActivity = (MainActivity) tabActivityManager
 							.getActivity("tab_index");
-					if (activity != null) {
-						MyWebView webView = activity.webView;
+					if (indexActivity != null) {
+						MyWebView webView = indexActivity.webView;
 						String url = tabUrls[i];
 						webView.loadUrl(url);
 						// The load is reported to VdsAgent at most once, for the first WebView
@@ -145,88 +145,88 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 						boolean tracked = false;
 						if (VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl",
 								"(Ljava/lang/String;)V", "android/webkit/WebView")) {
-							VdsAgent.loadUrl((View) webView, url);
+							VdsAgent.loadUrl(webView, url);
 							tracked = true;
 						}
 						if (!tracked && VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl",
 								"(Ljava/lang/String;)V", "com/tencent/smtt/sdk/WebView")) {
-							VdsAgent.loadUrl((View) webView, url);
+							VdsAgent.loadUrl(webView, url);
 						}
 					}
 					break;
 				case 1:
-					MainActivity activity1 = (MainActivity) tabActivityManager
+					MainActivity kjInfoActivity = (MainActivity) tabActivityManager
 							.getActivity("tab_kj_info");
-					if (activity1 != null) {
-						MyWebView webView = activity1.webView;
+					if (kjInfoActivity != null) {
+						MyWebView webView = kjInfoActivity.webView;
 						String url = tabUrls[i];
 						webView.loadUrl(url);
 						boolean tracked = false;
 						if (VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl",
 								"(Ljava/lang/String;)V", "android/webkit/WebView")) {
-							VdsAgent.loadUrl((View) webView, url);
+							VdsAgent.loadUrl(webView, url);
 							tracked = true;
 						}
 						if (!tracked && VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl",
 								"(Ljava/lang/String;)V", "com/tencent/smtt/sdk/WebView")) {
-							VdsAgent.loadUrl((View) webView, url);
+							VdsAgent.loadUrl(webView, url);
 						}
 					}
 					break;
 				case 2:
-					MainActivity activity2 = (MainActivity) tabActivityManager
+					MainActivity yygouActivity = (MainActivity) tabActivityManager
 							.getActivity("tab_yygou");
-					if (activity2 != null) {
-						MyWebView webView = activity2.webView;
+					if (yygouActivity != null) {
+						MyWebView webView = yygouActivity.webView;
 						String url = tabUrls[i];
 						webView.loadUrl(url);
 						boolean tracked = false;
 						if (VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl",
 								"(Ljava/lang/String;)V", "android/webkit/WebView")) {
-							VdsAgent.loadUrl((View) webView, url);
+							VdsAgent.loadUrl(webView, url);
 							tracked = true;
 						}
 						if (!tracked && VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl",
 								"(Ljava/lang/String;)V", "com/tencent/smtt/sdk/WebView")) {
-							VdsAgent.loadUrl((View) webView, url);
+							VdsAgent.loadUrl(webView, url);
 						}
 					}
 					break;
 				case 3:
-					MainActivity activity3 = (MainActivity) tabActivityManager
+					MainActivity recomActivity = (MainActivity) tabActivityManager
 							.getActivity("tab_recom");
-					if (activity3 != null) {
-						MyWebView webView = activity3.webView;
+					if (recomActivity != null) {
+						MyWebView webView = recomActivity.webView;
 						String url = tabUrls[i];
 						webView.loadUrl(url);
 						boolean tracked = false;
 						if (VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl",
 								"(Ljava/lang/String;)V", "android/webkit/WebView")) {
-							VdsAgent.loadUrl((View) webView, url);
+							VdsAgent.loadUrl(webView, url);
 							tracked = true;
 						}
 						if (!tracked && VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl",
 								"(Ljava/lang/String;)V", "com/tencent/smtt/sdk/WebView")) {
-							VdsAgent.loadUrl((View) webView, url);
+							VdsAgent.loadUrl(webView, url);
 						}
 					}
 					break;
 				case 4:
-					MainActivity activity4 = (MainActivity) tabActivityManager
+					MainActivity userCenterActivity = (MainActivity) tabActivityManager
 							.getActivity("tab_usercenter");
-					if (activity4 != null) {
-						MyWebView webView = activity4.webView;
+					if (userCenterActivity != null) {
+						MyWebView webView = userCenterActivity.webView;
 						String url = tabUrls[i];
 						webView.loadUrl(url);
 						boolean tracked = false;
 						if (VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl",
 								"(Ljava/lang/String;)V", "android/webkit/WebView")) {
-							VdsAgent.loadUrl((View) webView, url);
+							VdsAgent.loadUrl(webView, url);
 							tracked = true;
 						}
 						if (!tracked && VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl",
 								"(Ljava/lang/String;)V", "com/tencent/smtt/sdk/WebView")) {
-							VdsAgent.loadUrl((View) webView, url);
+							VdsAgent.loadUrl(webView, url);
 						}
 					}
 					break;
@@ -259,8 +259,8 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 		tabActivityManager = new LocalActivityManager(this, false);
 		tabActivityManager.dispatchCreate(savedInstanceState);
 		tabHost.setup(tabActivityManager);
-		adHelper = new TabConfigHandler(this, this);
-		adHelper.requestTabs();
+		tabConfigHandler = new TabConfigHandler(this, this);
+		tabConfigHandler.requestTabs();
 
 		// 添加选项卡
 		initIndexIntent();
@@ -269,13 +269,13 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 		addDefaultTab();
 
 		// 获取底部按钮
-		tabRadioGroup = (RadioGroup) findViewById(R.id.tab_radiogroup);
+		tabRadioGroup = findViewById(R.id.tab_radiogroup);
 		tabRadioGroup.setOnCheckedChangeListener(this);
-		this.btnIndex = (RadioButton) findViewById(R.id.btn_index);
-		this.btnKjInfo = (RadioButton) findViewById(R.id.btn_kj_info);
-		this.btnYyago = (RadioButton) findViewById(R.id.btn_yyago);
-		this.btnRecom = (RadioButton) findViewById(R.id.btn_recom);
-		this.btnUserCenter = (RadioButton) findViewById(R.id.btn_usercenter);
+		this.btnIndex = findViewById(R.id.btn_index);
+		this.btnKjInfo = findViewById(R.id.btn_kj_info);
+		this.btnYyago = findViewById(R.id.btn_yyago);
+		this.btnRecom = findViewById(R.id.btn_recom);
+		this.btnUserCenter = findViewById(R.id.btn_usercenter);
 		this.btnIndex.setOnClickListener(this);
 		this.btnKjInfo.setOnClickListener(this);
 		this.btnYyago.setOnClickListener(this);
@@ -335,12 +335,12 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 			ListResult tabs = JsonUtil.fromJson(tabJson, ListResult.class);
 
 			for (int i = 0; i < tabs.getItems().size(); i++) {
-				if(((ListResult.ListItem) tabs.getItems().get(i)).getExtra().indexOf("http://")<0&&((ListResult.ListItem) tabs.getItems().get(i)).getExtra().indexOf("https://")<0){
+				if(tabs.getItems().get(i).getExtra().indexOf("http://")<0&&tabs.getItems().get(i).getExtra().indexOf("https://")<0){
 					tabUrls[i] = "file:///android_asset/www/"
-							+ ((ListResult.ListItem) tabs.getItems().get(i))
+							+ tabs.getItems().get(i)
 									.getExtra();
 				}else{
-					tabUrls[i] = ((ListResult.ListItem) tabs.getItems().get(i))
+					tabUrls[i] = tabs.getItems().get(i)
 							.getExtra();
 				}
 
@@ -350,30 +350,30 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 			// The first four items are required. Any failure, such as bad JSON or too few items,
 			// jumps to the catch block, which adds the built-in tabs with resource icons.
 			tabHost.addTab(createTabSpecWithIcons("tab_index", R.string.index,
-					indexIntent, (ListResult.ListItem) tabs.getItems().get(0),
+					indexIntent, tabs.getItems().get(0),
 					R.id.btn_index));
 
 			tabHost.addTab(createTabSpecWithIcons("tab_kj_info",
-					R.string.kj_info, kjInfoIntent, (ListResult.ListItem) tabs
+					R.string.kj_info, kjInfoIntent, tabs
 							.getItems().get(1), R.id.btn_kj_info));
 
 			tabHost.addTab(createTabSpecWithIcons("tab_yygou",
-					R.string.ji_shi_bi_fen, yygouIntent, (ListResult.ListItem) tabs
+					R.string.ji_shi_bi_fen, yygouIntent, tabs
 							.getItems().get(2), R.id.btn_yyago));
 
 			tabHost.addTab(createTabSpecWithIcons("tab_recom",
-					R.string.expert_recom, recomIntent, (ListResult.ListItem) tabs
+					R.string.expert_recom, recomIntent, tabs
 							.getItems().get(3), R.id.btn_recom));
 			// A fifth item is optional. It alone decides whether the user centre button is shown.
 			if (tabs.getItems().size() > 4) {
-				((RadioButton) findViewById(R.id.btn_usercenter))
+				findViewById(R.id.btn_usercenter)
 						.setVisibility(View.VISIBLE);
 				tabHost.addTab(createTabSpecWithIcons("tab_usercenter",
 						R.string.user_center, userCenterIntent,
-						(ListResult.ListItem) tabs.getItems().get(4),
+						tabs.getItems().get(4),
 						R.id.btn_usercenter));
 			} else {
-				((RadioButton) findViewById(R.id.btn_usercenter))
+				findViewById(R.id.btn_usercenter)
 						.setVisibility(View.GONE);
 			}
 			// Redraws the current button so its new state-list icon shows the checked state.
@@ -407,30 +407,30 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 		String currentTag = tabHost.getCurrentTabTag();
 
 		if (currentTag.equals("tab_index")) {
-			((RadioButton) findViewById(R.id.btn_index)).refreshDrawableState();
+			findViewById(R.id.btn_index).refreshDrawableState();
 		} else if (currentTag.equals("tab_kj_info")) {
-			((RadioButton) findViewById(R.id.btn_kj_info))
+			findViewById(R.id.btn_kj_info)
 					.refreshDrawableState();
 		} else if (currentTag.equals("tab_yygou")) {
-			((RadioButton) findViewById(R.id.btn_yyago)).refreshDrawableState();
+			findViewById(R.id.btn_yyago).refreshDrawableState();
 		} else if (currentTag.equals("tab_recom")) {
-			((RadioButton) findViewById(R.id.btn_recom)).refreshDrawableState();
+			findViewById(R.id.btn_recom).refreshDrawableState();
 		} else if (currentTag.equals("tab_usercenter")) {
-			((RadioButton) findViewById(R.id.btn_usercenter))
+			findViewById(R.id.btn_usercenter)
 					.refreshDrawableState();
 		}
 	}
 
 	/**
-	 * quantity is a string resource id used as the tab label, and res is a drawable id.
+	 * labelRes is a string resource id used as the tab label, and iconRes is a drawable id.
 	 */
-	private TabHost.TabSpec createTabSpec(String tag, int quantity, int res,
+	private TabHost.TabSpec createTabSpec(String tag, int labelRes, int iconRes,
 			Intent intent) {
 
 		TabHost.TabSpec tabSpec = tabHost
 				.newTabSpec(tag)
-				.setIndicator(getResources().getString(quantity),
-						getResources().getDrawable(res))
+				.setIndicator(getResources().getString(labelRes),
+						getResources().getDrawable(iconRes))
 				.setContent(intent);
 		return tabSpec;
 	}
@@ -439,30 +439,29 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 	 * Builds a tab whose button icons and text colours come from stored config, not resources. Any
 	 * exception is printed and the method returns null, so nothing set up to that point is undone.
 	 */
-	private TabHost.TabSpec createTabSpecWithIcons(String tag, int quantity,
+	private TabHost.TabSpec createTabSpecWithIcons(String tag, int labelRes,
 			Intent intent, ListResult.ListItem listItem, int resId) {
 		TabHost.TabSpec tabSpec = null;
 		try {
 			// Stored values are Base64 image bytes. They are keyed by "tabclick" or "tabnoclick"
 			// plus the item's tag, for the checked and unchecked icons.
-			String key = "tabclick" + listItem.getTag();
-			String key_left = "tabnoclick" + listItem.getTag();
+			String checkedKey = "tabclick" + listItem.getTag();
+			String uncheckedKey = "tabnoclick" + listItem.getTag();
 
-			StateListDrawable drawable;
-			drawable= new StateListDrawable();
+			StateListDrawable drawable = new StateListDrawable();
 			Drawable clickDrawable = BitmapDrawable
 					.createFromStream(
 
 							new ByteArrayInputStream(Base64.decode(
 									PrefsStore
 											.getInstance(activityContext)
-											.getString(key), Base64.DEFAULT)),
+											.getString(checkedKey), Base64.DEFAULT)),
 							"");
 			Drawable unclickDrawable = BitmapDrawable
 					.createFromStream(
 							new ByteArrayInputStream(Base64.decode(
 									PrefsStore.getInstance(activityContext)
-											.getString(key_left),
+											.getString(uncheckedKey),
 									Base64.DEFAULT)), "");
 
 			// StateListDrawable uses the first state set that matches. The empty set matches every
@@ -475,12 +474,12 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 			drawable.addState(
 
 			new int[] {}, unclickDrawable);
-			RadioButton btnCanal = (RadioButton) findViewById(resId);
+			RadioButton tabButton = findViewById(resId);
 			// setCompoundDrawables draws with the drawable's own bounds, so they must be set here.
 			// The icon is a 35dp square, converted to pixels for the screen density.
 			drawable.setBounds(0, 0, DensityUtils.dip2px(activityContext,
 					35f), DensityUtils.dip2px(activityContext, 35f));
-			btnCanal.setCompoundDrawables(null, drawable, null, null);
+			tabButton.setCompoundDrawables(null, drawable, null, null);
 			// Index 0 pairs with states[0] (checked) and index 1 with the catch-all empty state.
 			// The item's name holds the checked text colour and its icon holds the unchecked one,
 			// each in a form parseColor accepts, such as "#FF0000".
@@ -490,12 +489,12 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 			int[][] states = new int[2][1];
 			states[0] = new int[] { android.R.attr.state_checked };
 			states[1] = new int[] {};
-			ColorStateList csl = new ColorStateList(states, colors);
-			btnCanal.setTextColor(csl);
-			btnCanal.setText(listItem.getLabel());
+			ColorStateList textColors = new ColorStateList(states, colors);
+			tabButton.setTextColor(textColors);
+			tabButton.setText(listItem.getLabel());
 			tabSpec = tabHost
 					.newTabSpec(tag)
-					.setIndicator(getResources().getString(quantity), drawable)
+					.setIndicator(getResources().getString(labelRes), drawable)
 					.setContent(intent);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -522,12 +521,12 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 				boolean tracked = false;
 				if (VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl", "(Ljava/lang/String;)V",
 						"android/webkit/WebView")) {
-					VdsAgent.loadUrl((View) webView, tabUrl);
+					VdsAgent.loadUrl(webView, tabUrl);
 					tracked = true;
 				}
 				if (!tracked && VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl",
 						"(Ljava/lang/String;)V", "com/tencent/smtt/sdk/WebView")) {
-					VdsAgent.loadUrl((View) webView, tabUrl);
+					VdsAgent.loadUrl(webView, tabUrl);
 				}
 			} else if (tabHost.getCurrentTab() != 0) {
 				// 如果不是第一个tab
@@ -566,7 +565,7 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 				boolean tracked = false;
 				// The show is reported to VdsAgent at most once, for the first type it recognises.
 				if (VdsAgent.isRightClass("android/app/AlertDialog", "show", "()V", "android/app/Dialog")) {
-					VdsAgent.showDialog((Dialog) exitDialog);
+					VdsAgent.showDialog(exitDialog);
 					tracked = true;
 				}
 				if (!tracked && VdsAgent.isRightClass("android/app/AlertDialog", "show", "()V",
@@ -700,12 +699,12 @@ public class TabsActivity extends TabActivity implements View.OnClickListener,
 				boolean tracked = false;
 				if (VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl", "(Ljava/lang/String;)V",
 						"android/webkit/WebView")) {
-					VdsAgent.loadUrl((View) webView, url);
+					VdsAgent.loadUrl(webView, url);
 					tracked = true;
 				}
 				if (!tracked && VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl",
 						"(Ljava/lang/String;)V", "com/tencent/smtt/sdk/WebView")) {
-					VdsAgent.loadUrl((View) webView, url);
+					VdsAgent.loadUrl(webView, url);
 				}
 			} else {
 				activity.webView.reload();
