@@ -43,6 +43,7 @@ import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.ixridex.config.UrlConfig;
+import com.ixridex.jsbridge.WebAppInterface;
 import com.ixridex.model.RankItem;
 import com.ixridex.model.ResultWrapper;
 import com.ixridex.model.VersionInfo;
@@ -107,7 +108,7 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 
 	public Context appContext;//上下文对象
 	public MyWebView webView = null;//webView控件
-	public com.ixridex.jsbridge.WebAppInterface jsBridge;//js交互类
+	public WebAppInterface jsBridge;//js交互类
 	private PtrClassicFrameLayout pullToRefresh;
 	private RelativeLayout networkErrorView;
 	public boolean reloadPending = false;
@@ -141,15 +142,14 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 							if (!isUrlAllowed(url)) {
 								url = UrlConfig.getStartUrl();
 							}
-							MyWebView myWebView = webView;
-							myWebView.loadUrl(url);//添加地址
+							webView.loadUrl(url);//添加地址
 							boolean tracked = false;
 							if (VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl", "(Ljava/lang/String;)V", "android/webkit/WebView")) {
-								VdsAgent.loadUrl((View) myWebView, url);
+								VdsAgent.loadUrl(webView, url);
 								tracked = true;
 							}
 							if (!tracked && VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl", "(Ljava/lang/String;)V", "com/tencent/smtt/sdk/WebView")) {
-								VdsAgent.loadUrl((View) myWebView, url);
+								VdsAgent.loadUrl(webView, url);
 							}
 						}
 					}
@@ -168,9 +168,9 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 		WXAPIFactory.createWXAPI(this, "", false).registerApp("");
 		ensureCacheDir();
 		appContext = this;
-		pullToRefresh = (PtrClassicFrameLayout) findViewById(R.id.rotate_header_web_view_frame);
-		webView = (MyWebView) findViewById(R.id.cp_webview);
-		networkErrorView = (RelativeLayout) findViewById(R.id.tv_network_error);
+		pullToRefresh = findViewById(R.id.rotate_header_web_view_frame);
+		webView = findViewById(R.id.cp_webview);
+		networkErrorView = findViewById(R.id.tv_network_error);
 		initWebView();
 		PushAgent.getInstance(this).onAppStart();
 		NetworkMonitor.getInstance().addListener(this);
@@ -242,10 +242,10 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 				VdsAgent.onClick(this, dialog, which);
 				if (which == 0) {
 					MainActivity.this.pendingCaptureIntent = ImageFileUtils.getCameraIntent();
-					MainActivity.this.startActivityForResult(MainActivity.this.pendingCaptureIntent, 0);
+					MainActivity.this.startActivityForResult(MainActivity.this.pendingCaptureIntent, REQUEST_CAMERA);
 				} else {
 					MainActivity.this.pendingCaptureIntent = ImageFileUtils.getGalleryIntent();
-					MainActivity.this.startActivityForResult(MainActivity.this.pendingCaptureIntent, 1);
+					MainActivity.this.startActivityForResult(MainActivity.this.pendingCaptureIntent, REQUEST_GALLERY);
 				}
 
 			}
@@ -315,20 +315,20 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 	public void onBitmapReady(Bitmap image) {
 		Bitmap screenshot = BitmapUtils.captureView(this, this.webView);
 		screenshot = BitmapUtils.mergeBitmap(screenshot, image, true);
-		UMImage image2 = null;
+		UMImage shareImage = null;
 
 		if (screenshot != null) {
-			image2 = new UMImage(appContext, screenshot);
+			shareImage = new UMImage(appContext, screenshot);
 		}
 
 		if (this.selectedShareItem.getScore() == 100) {
-			new ShareAction(this).setPlatform(SHARE_MEDIA.QQ).withMedia(image2).setCallback(shareListener).share();
+			new ShareAction(this).setPlatform(SHARE_MEDIA.QQ).withMedia(shareImage).setCallback(shareListener).share();
 		} else if (this.selectedShareItem.getScore() == 200) {
-			new ShareAction(this).setPlatform(SHARE_MEDIA.QZONE).withMedia(image2).setCallback(shareListener).share();
+			new ShareAction(this).setPlatform(SHARE_MEDIA.QZONE).withMedia(shareImage).setCallback(shareListener).share();
 		} else if (this.selectedShareItem.getScore() == 300) {
-			new ShareAction(this).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(image2).setCallback(shareListener).share();
+			new ShareAction(this).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(shareImage).setCallback(shareListener).share();
 		} else if (this.selectedShareItem.getScore() == 400) {
-			new ShareAction(this).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(image2).setCallback(shareListener).share();
+			new ShareAction(this).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(shareImage).setCallback(shareListener).share();
 		} else if (this.selectedShareItem.getScore() == 500) {
 			Intent intent = new Intent(this, QRcodeActivity.class);
 			intent.putExtra("url", shareInfo.getData().getLinkUrl());
@@ -338,8 +338,8 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 	}
 
 	@Override
-	public void onNetworkStateChanged(boolean isVisible) {
-		if (isVisible) {
+	public void onNetworkStateChanged(boolean isConnected) {
+		if (isConnected) {
 			this.networkErrorView.setVisibility(View.GONE);
 		} else {
 			this.networkErrorView.setVisibility(View.VISIBLE);
@@ -352,7 +352,7 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 	 * 初始化设置
 	 */
 	private void initWebView() {
-		this.jsBridge = new com.ixridex.jsbridge.WebAppInterface(this.appContext);//初始化js交互类
+		this.jsBridge = new WebAppInterface(this.appContext);//初始化js交互类
 		Intent fullIntent = this.getIntent();
 		String action = fullIntent.getAction();
 		boolean showWelcome = fullIntent.getBooleanExtra("applet", false);
@@ -381,17 +381,14 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 		if (Build.VERSION.SDK_INT >= 21) {
 			cookieManager.setAcceptThirdPartyCookies(webView, true);//android5.0以上的兼容
 		}
-		MyWebView startWebView = this.webView;
-		startWebView.loadUrl(url);
-		boolean tracked;
+		this.webView.loadUrl(url);
+		boolean tracked = false;
 		if (VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl", "(Ljava/lang/String;)V", "android/webkit/WebView")) {
-			VdsAgent.loadUrl((View) startWebView, url);
+			VdsAgent.loadUrl(this.webView, url);
 			tracked = true;
-		} else {
-			tracked = false;
 		}
 		if (!tracked && VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl", "(Ljava/lang/String;)V", "com/tencent/smtt/sdk/WebView")) {
-			VdsAgent.loadUrl((View) startWebView, url);
+			VdsAgent.loadUrl(this.webView, url);
 		}
 		this.webView.addJavascriptInterface(this.jsBridge, "");// 设置能够解析Javascript
 		//设置刷新
@@ -409,7 +406,6 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 			}
 		});
 
-		MyWebView myWebView = this.webView;
 		WebChromeClient webChromeClient = new FileChooserChromeClient(new FileChooserChromeClient.ChromeClientCallbacks() {
 			@Override
 			public View createLoadingView() {
@@ -443,9 +439,9 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 			}
 		});
 
-		myWebView.setWebChromeClient(webChromeClient);
+		this.webView.setWebChromeClient(webChromeClient);
 		if (VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "setWebChromeClient", "(Landroid/webkit/WebChromeClient;)V", "android/webkit/WebView")) {
-			VdsAgent.setWebChromeClient((WebView) myWebView, webChromeClient);
+			VdsAgent.setWebChromeClient(this.webView, webChromeClient);
 		}
 
 		this.webView.setWebViewClient(new WebViewClient() {
@@ -453,7 +449,7 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				try {//url拦截
 					if (MainActivity.this.jsBridge == null) {
-						MainActivity.this.jsBridge = new com.ixridex.jsbridge.WebAppInterface(MainActivity.this.appContext);
+						MainActivity.this.jsBridge = new WebAppInterface(MainActivity.this.appContext);
 					}
 					CMBKeyboardFunc cmbKeyboardFunc = new CMBKeyboardFunc(MainActivity.this);
 
@@ -474,8 +470,8 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 								startActivity(intent);
 							}
 							return true;
-						} catch (Exception e4) {
-							Logger.e("intentError",e4.getMessage(),e4);
+						} catch (Exception e) {
+							Logger.e("intentError",e.getMessage(),e);
 						}
 					} else {
 						if (url.startsWith("")) {
@@ -486,10 +482,10 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 							return true;
 						} else if (!url.startsWith("http") && !url.startsWith("file")) {
 							try {
-								Uri marketUri = Uri.parse(url);
+								Uri uri = Uri.parse(url);
 								if(url.startsWith("lemisport")){
-									String eventCode = marketUri.getQueryParameter("url");
-									String realUrl = MainActivity.this.jsBridge.resolveUrl(eventCode);
+									String linkUrl = uri.getQueryParameter("url");
+									String realUrl = MainActivity.this.jsBridge.resolveUrl(linkUrl);
 									if(realUrl != null){
 										if (UrlConfig.isHomeUrl(realUrl)) {
 											MainActivity.this.jsBridge.toIndex(UrlConfig.getStartUrl());
@@ -505,11 +501,11 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 										}
 									}
 								}
-								Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
-								appContext.startActivity(marketIntent);
+								Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
+								appContext.startActivity(viewIntent);
 								return true;
-							} catch (Exception e4) {
-								e4.printStackTrace();
+							} catch (Exception e) {
+								e.printStackTrace();
 								return true;
 							}
 						} else {
@@ -578,18 +574,16 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 		String url = this.webView.getUrl();
 		if (url == null || url.indexOf("merpay/directInvokePay") < 0) {
 			if (!TextUtils.isEmpty(getJsBridge().appletParams)) {
-				com.ixridex.jsbridge.WebAppInterface bridge = getJsBridge();
-				String str = getJsBridge().appletParams;
-				bridge.loadUrl(str);// 加载小程序的h5地址
-				boolean tracked;
+				WebAppInterface bridge = getJsBridge();
+				String appletUrl = bridge.appletParams;
+				bridge.loadUrl(appletUrl);// 加载小程序的h5地址
+				boolean tracked = false;
 				if (VdsAgent.isRightClass("com/ixridex/plugins/JavaScriptInterface", "loadUrl", "(Ljava/lang/String;)V", "android/webkit/WebView")) {
-					VdsAgent.loadUrl((View) (Object) bridge, str);
+					VdsAgent.loadUrl((View) (Object) bridge, appletUrl);
 					tracked = true;
-				} else {
-					tracked = false;
 				}
 				if (!tracked && VdsAgent.isRightClass("com/ixridex/plugins/JavaScriptInterface", "loadUrl", "(Ljava/lang/String;)V", "com/tencent/smtt/sdk/WebView")) {
-					VdsAgent.loadUrl((View) (Object) bridge, str);
+					VdsAgent.loadUrl((View) (Object) bridge, appletUrl);
 				}
 				getJsBridge().appletParams = null;//加载完毕之后将小程序h5地址置空
 			}
@@ -613,27 +607,24 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 		if (this.reloadPending) {
 			this.webView.reload();
 		}
-		if (com.ixridex.jsbridge.WebAppInterface.payStarted) {
-			com.ixridex.jsbridge.WebAppInterface.payStarted = false;
-			MyWebView resumeWebView = this.webView;
-			String jumpUrl = com.ixridex.jsbridge.WebAppInterface.jumpUrl;
-			resumeWebView.loadUrl(jumpUrl);
-			boolean tracked;
+		if (WebAppInterface.payStarted) {
+			WebAppInterface.payStarted = false;
+			String jumpUrl = WebAppInterface.jumpUrl;
+			this.webView.loadUrl(jumpUrl);
+			boolean tracked = false;
 			if (VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl", "(Ljava/lang/String;)V", "android/webkit/WebView")) {
-				VdsAgent.loadUrl((View) resumeWebView, jumpUrl);
+				VdsAgent.loadUrl(this.webView, jumpUrl);
 				tracked = true;
-			} else {
-				tracked = false;
 			}
 			if (!tracked && VdsAgent.isRightClass("com/ixridex/wight/MyWebView", "loadUrl", "(Ljava/lang/String;)V", "com/tencent/smtt/sdk/WebView")) {
-				VdsAgent.loadUrl((View) resumeWebView, jumpUrl);
+				VdsAgent.loadUrl(this.webView, jumpUrl);
 			}
 		}
 	}
 
-	public com.ixridex.jsbridge.WebAppInterface getJsBridge() {
+	public WebAppInterface getJsBridge() {
 		if (this.jsBridge == null) {
-			this.jsBridge = new com.ixridex.jsbridge.WebAppInterface(this.appContext);
+			this.jsBridge = new WebAppInterface(this.appContext);
 		}
 		return this.jsBridge;
 	}
@@ -662,11 +653,10 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 
 	public void showShareDialog() {
 		this.shareDialog = new Dialog(this, R.style.share_dialog);
-		LinearLayout view1 = null;
 		boolean validFound = false;
-		int indicesI = 0;
+		int index = 0;
 
-		view1 = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.layout_share_control, null);
+		LinearLayout shareView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.layout_share_control, null);
 		Collections.sort(this.shareItemList.getItems(), new Comparator<RankItem>() {
 			@Override
 			public int compare(RankItem a, RankItem b) {
@@ -674,56 +664,56 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 			}
 		});
 
-		while (indicesI < this.shareItemList.getItems().size()) {
-			RankItem item = (RankItem) this.shareItemList.getItems().get(indicesI);
-			switch (indicesI) {
+		while (index < this.shareItemList.getItems().size()) {
+			RankItem item = this.shareItemList.getItems().get(index);
+			switch (index) {
 				case 0: {
-					view1.findViewById(R.id.rl1).setVisibility(View.VISIBLE);
-					view1.findViewById(R.id.rl1).setOnClickListener(shareItemClickListener);
-					view1.findViewById(R.id.rl1).setTag(item);
-					((TextView) view1.findViewById(R.id.tv1)).setText(item.getName());
-					this.setShareIcon(item.getScore(), (ImageView) view1.findViewById(R.id.iv1));
+					shareView.findViewById(R.id.rl1).setVisibility(View.VISIBLE);
+					shareView.findViewById(R.id.rl1).setOnClickListener(shareItemClickListener);
+					shareView.findViewById(R.id.rl1).setTag(item);
+					((TextView) shareView.findViewById(R.id.tv1)).setText(item.getName());
+					this.setShareIcon(item.getScore(), shareView.findViewById(R.id.iv1));
 					break;
 				}
 				case 1: {
-					view1.findViewById(R.id.rl2).setVisibility(View.VISIBLE);
-					view1.findViewById(R.id.rl2).setOnClickListener(shareItemClickListener);
-					view1.findViewById(R.id.rl2).setTag(item);
-					((TextView) view1.findViewById(R.id.tv2)).setText(item.getName());
-					this.setShareIcon(item.getScore(), (ImageView) view1.findViewById(R.id.iv2));
+					shareView.findViewById(R.id.rl2).setVisibility(View.VISIBLE);
+					shareView.findViewById(R.id.rl2).setOnClickListener(shareItemClickListener);
+					shareView.findViewById(R.id.rl2).setTag(item);
+					((TextView) shareView.findViewById(R.id.tv2)).setText(item.getName());
+					this.setShareIcon(item.getScore(), shareView.findViewById(R.id.iv2));
 					break;
 				}
 				case 2: {
-					view1.findViewById(R.id.rl3).setVisibility(View.VISIBLE);
-					view1.findViewById(R.id.rl3).setOnClickListener(shareItemClickListener);
-					view1.findViewById(R.id.rl3).setTag(item);
-					((TextView) view1.findViewById(R.id.tv3)).setText(item.getName());
-					this.setShareIcon(item.getScore(), (ImageView) view1.findViewById(R.id.iv3));
+					shareView.findViewById(R.id.rl3).setVisibility(View.VISIBLE);
+					shareView.findViewById(R.id.rl3).setOnClickListener(shareItemClickListener);
+					shareView.findViewById(R.id.rl3).setTag(item);
+					((TextView) shareView.findViewById(R.id.tv3)).setText(item.getName());
+					this.setShareIcon(item.getScore(), shareView.findViewById(R.id.iv3));
 					break;
 				}
 				case 3: {
-					view1.findViewById(R.id.rl4).setVisibility(View.VISIBLE);
-					view1.findViewById(R.id.rl4).setOnClickListener(shareItemClickListener);
-					view1.findViewById(R.id.rl4).setTag(item);
-					((TextView) view1.findViewById(R.id.tv4)).setText(item.getName());
-					this.setShareIcon(item.getScore(), (ImageView) view1.findViewById(R.id.iv4));
+					shareView.findViewById(R.id.rl4).setVisibility(View.VISIBLE);
+					shareView.findViewById(R.id.rl4).setOnClickListener(shareItemClickListener);
+					shareView.findViewById(R.id.rl4).setTag(item);
+					((TextView) shareView.findViewById(R.id.tv4)).setText(item.getName());
+					this.setShareIcon(item.getScore(), shareView.findViewById(R.id.iv4));
 					break;
 				}
 				case 4: {
-					view1.findViewById(R.id.rl5).setVisibility(View.VISIBLE);
-					view1.findViewById(R.id.rl5).setOnClickListener(shareItemClickListener);
-					view1.findViewById(R.id.rl5).setTag(item);
-					((TextView) view1.findViewById(R.id.tv5)).setText(item.getName());
-					this.setShareIcon(item.getScore(), (ImageView) view1.findViewById(R.id.iv5));
+					shareView.findViewById(R.id.rl5).setVisibility(View.VISIBLE);
+					shareView.findViewById(R.id.rl5).setOnClickListener(shareItemClickListener);
+					shareView.findViewById(R.id.rl5).setTag(item);
+					((TextView) shareView.findViewById(R.id.tv5)).setText(item.getName());
+					this.setShareIcon(item.getScore(), shareView.findViewById(R.id.iv5));
 					break;
 				}
 			}
 			validFound = true;
-			++indicesI;
+			++index;
 		}
 
 		if (validFound) {
-			view1.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+			shareView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
 				@Override
 				@Instrumented
 				public void onClick(View v) {
@@ -740,7 +730,7 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 					MainActivity.this.getJsBridge().sendShareResult(STATE_DISMISS, null, "");
 				}
 			});
-			this.shareDialog.setContentView(view1);
+			this.shareDialog.setContentView(shareView);
 			Window window = this.shareDialog.getWindow();
 			window.setGravity(Gravity.BOTTOM);//设置显示位置
 			window.setWindowAnimations(R.style.dialogstyle);//设置弹出动画
@@ -748,8 +738,8 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 			attr.x = 0;//x轴上的位置
 			attr.y = -20;//y轴上的位置
 			attr.width = getResources().getDisplayMetrics().widthPixels;//宽度（px,像素）
-			view1.measure(0, 0);
-			attr.height = view1.getMeasuredHeight();//高度
+			shareView.measure(0, 0);
+			attr.height = shareView.getMeasuredHeight();//高度
 			attr.alpha = 9f;//透明度
 			window.setAttributes(attr);
 			this.shareDialog.setCanceledOnTouchOutside(true);
@@ -839,15 +829,15 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-		if (resultCode != -1) {
+		if (resultCode != RESULT_OK) {
 			if (this.fileChooserCallback != null) {
 				this.fileChooserCallback.onReceiveValue(null);
 				this.fileChooserCallback = null;
 			}
 		} else {
 			switch (requestCode) {
-				case 0:
-				case 1:
+				case REQUEST_CAMERA:
+				case REQUEST_GALLERY:
 					try {
 						if (this.fileChooserCallback != null) {
 							String sourcePath = ImageFileUtils.getImagePath(this, this.pendingCaptureIntent, data);
@@ -878,7 +868,6 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 		} else {
 			this.customView = view;
 
-			View decor = this.getWindow().getDecorView();
 			FrameLayout decorFrame = (FrameLayout) this.getWindow().getDecorView();
 			this.fullscreenContainer = new MainActivity.FullscreenHolder(this);
 			this.fullscreenContainer.addView(view, FULL_SCREEN_PARAMS);
