@@ -437,11 +437,11 @@ public class WebAppInterface {
 	/**
 	 * 发送分享后的反馈
 	 */
-	public void sendShareResult(int result, SHARE_MEDIA p, String data) {
+	public void sendShareResult(int result, SHARE_MEDIA platform, String data) {
 		Message msg = new Message();
 		Bundle bd = new Bundle();
 		bd.putString("url", "javascript:" + shareCallback + "(" + result + ","
-				+ JSONObject.quote(String.valueOf(p)) + ","
+				+ JSONObject.quote(String.valueOf(platform)) + ","
 				+ JSONObject.quote(String.valueOf(data)) + ")");
 
 		msg.setData(bd);
@@ -462,10 +462,10 @@ public class WebAppInterface {
 	/**
 	 * 发送跳转指令
 	 */
-	public void sendShareCommand(String paramString) {
+	public void sendShareCommand(String command) {
 		Message msg = new Message();
 		Bundle bd = new Bundle();
-		bd.putString("url", "javascript:" + shareHandler + "(" + paramString
+		bd.putString("url", "javascript:" + shareHandler + "(" + command
 				+ ")");
 
 		msg.setData(bd);

@@ -49,7 +49,7 @@ public class ApiRequest {
 	/**
 	 * 取底部导航栏配置
 	 */
-	public static void reportTag(Context context, HttpResponseHandler handler) {
+	public static void getTabs(Context context, HttpResponseHandler handler) {
 		client.get(host() + "/api/tabs", clientParams(context), handler);
 	}
 

@@ -38,7 +38,7 @@ public class TabConfigHandler implements ImageFileManager.DoneCallback {
 				handleTabsResponse(t);
 			}
 		};
-		ApiRequest.reportTag(context, callback);
+		ApiRequest.getTabs(context, callback);
 	}
 
 	public void handleTabsResponse(String t) {

@@ -15,6 +15,7 @@ import com.ixridex.ui.MainActivity;
 import com.ixridex.ui.TabsActivity;
 import com.ixridex.utils.WalletConfig;
 import com.ixridex.utils.DynamicDnsUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -87,13 +88,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 									.webView.goBack();	
                      }
 
-					 // Auth, share and type 19 responses finish here. Other responses leave the
+					 // Auth, share and mini program responses finish here. Other responses leave the
 					 // activity open.
 					 finish(); 
 				} else if(resp instanceof SendMessageToWX.Resp) {
 					finish();
 				} else {
-					if (resp.getType() == 19) {
+					if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
 						Toast.makeText(this, "请重新打开示例应用", Toast.LENGTH_SHORT)
 								.show();
 						finish();

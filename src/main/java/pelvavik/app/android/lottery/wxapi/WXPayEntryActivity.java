@@ -52,7 +52,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		try{
 			// Responses of any other type do nothing, but they still reach finish().
 			if(resp.getType()==ConstantsAPI.COMMAND_PAY_BY_WX){
-				if(resp.errCode==0)
+				if(resp.errCode==BaseResp.ErrCode.ERR_OK)
 					{		
 						if (WebAppInterface.appContext != null) {
 				 				String callbackUrl = DynamicDnsUtils.getInstance().getLoginCallbackUrl();
