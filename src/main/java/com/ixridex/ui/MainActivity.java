@@ -281,8 +281,6 @@ public class MainActivity extends BaseActivity implements NetworkMonitor.Network
 	@Override
 	public void onShareInfoLoaded(ResultWrapper value) {
 		this.shareInfo = value;
-
-		this.shareInfo = value;
 		if (this.shareModelId.equals("1200")) {
 			ImageFileManager imageFileManager = new ImageFileManager(this);
 			imageFileManager.setBitmapCallback(this);

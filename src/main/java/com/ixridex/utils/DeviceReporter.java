@@ -2,7 +2,6 @@ package com.ixridex.utils;
 
 import android.app.Activity;
 import android.content.Context;
-import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
@@ -44,7 +43,6 @@ public class DeviceReporter {
     private static String getDeviceId(Context context) {
         TelephonyManager tm = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
         String deviceId = tm.getDeviceId();
-        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return deviceId;
     }
 }

@@ -114,8 +114,7 @@ public class ImageUtils {
 		BitmapFactory.Options newOpts = new BitmapFactory.Options(); //开始读入图片，此时把options.inJustDecodeBounds 设回true了 
 		newOpts.inJustDecodeBounds = true; 
 		yourSelectedImage = BitmapFactory.decodeStream(isBm, null, newOpts); 
-		newOpts.inJustDecodeBounds = false; int w = newOpts.outWidth; 
-		int h = newOpts.outHeight;
+		newOpts.inJustDecodeBounds = false;
 		
 		// A sample size of 1 decodes at full size, so only the JPEG quality changes here.
 		newOpts.inSampleSize = 1;//1表示不缩放

@@ -20,12 +20,12 @@ public class TabConfigHandler implements ImageFileManager.DoneCallback {
 	private TabsActivity tabsActivity;
 	private Context context;
 
-	private ImageFileManager tabDataStore;
+	private ImageFileManager imageFileManager;
 
 	public TabConfigHandler(Context context, TabsActivity tabsActivity) {
 		this.context = context;
-		this.tabDataStore = new ImageFileManager(context);
-		this.tabDataStore.setDoneCallback(this);
+		this.imageFileManager = new ImageFileManager(context);
+		this.imageFileManager.setDoneCallback(this);
 		this.tabsActivity = tabsActivity;
 	}
 
@@ -92,7 +92,7 @@ public class TabConfigHandler implements ImageFileManager.DoneCallback {
 	}
 
 	public void storeValue(String url, String valueName) {
-		tabDataStore.cacheImageAsBase64(valueName, url);
+		imageFileManager.cacheImageAsBase64(valueName, url);
 	}
 
 	/**
