@@ -3,11 +3,8 @@ package com.ixridex.utils;
 import android.annotation.SuppressLint;
 import android.app.TimePickerDialog;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.PopupMenu;
@@ -362,12 +359,7 @@ public class UpdateManager implements Runnable {
         } else {
             //安装apk时清空dns缓存
             DynamicDnsUtils.getInstance().clearDnsVersion();
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-
-            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apkFile);
-            intent.setDataAndType(uri, "application/vnd.android.package-archive");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            context.startActivity(intent);
+            AppUtils.installApk(apkFile, context);
         }
 
         return true;
