@@ -35,10 +35,14 @@ public class AsyncHttpClient {
 	}
 
 	public void get(String url, RequestParams params, HttpResponseHandler responseHandler) {
-		if (params != null) {
-			url += (url.contains("?") ? "&" : "?") + params.getParamString();
-		}
-		sendRequest(httpClient, httpContext, new HttpGet(url), null, responseHandler, null);
+		sendRequest(httpClient, httpContext, new HttpGet(withQuery(url, params)), null, responseHandler, null);
+	}
+
+	/**
+	 * url 后接上 params 的查询串；params 为 null 时原样返回
+	 */
+	static String withQuery(String url, RequestParams params) {
+		return params == null ? url : url + (url.contains("?") ? "&" : "?") + params.getParamString();
 	}
 
 	public void post(String url, RequestParams params, HttpResponseHandler responseHandler) {

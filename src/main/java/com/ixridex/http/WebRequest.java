@@ -69,7 +69,7 @@ public abstract class WebRequest extends AsyncHttpClient {
     }
 
     public void delete(String url, RequestParams p, HttpResponseHandler responseHandler) {
-        delete(p == null ? url : url + (url.contains("?") ? "&" : "?") + p.getParamString(), responseHandler);
+        delete(withQuery(url, p), responseHandler);
     }
 
     public String getText(String url, RequestParams p) {
